@@ -1,5 +1,4 @@
-// BILLING stand-in for the SumUp card reader SDK (a payment service that can't be had here): every payment is NOT
-// paid unless a test's own call to setNextPaymentPaid(true) made the next one paid.
+// BILLING stand-in for the SumUp card reader SDK (a payment service that can't be had here): answers NOT PAID unless a test set it.
 package com.SumUp.SampleLib;
 
 import android.content.Intent;
