@@ -544,7 +544,7 @@ startingIntent = mostCurrent._activity.GetStartingIntent();
 anywheresoftware.b4a.keywords.Common.LogImpl("","Get "+BA.ObjectToString(startingIntent),0);
 mostCurrent._activityview = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._activity.getObject());
 mostCurrent._dialog._initialize(mostCurrent.activityBA,mostCurrent._activityview);
-mostCurrent._imehelper.Initialize("");
+mostCurrent._imehelper.Initialize("IME");
 mostCurrent._imehelper.AddHeightChangedEvent(mostCurrent.activityBA);
 DateTime.setDateFormat("yyyy-MM-dd");
 DateTime.Date(DateTime.getNow());
@@ -599,7 +599,7 @@ case 4:
 //C
 this.state = 5;
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(parent.mostCurrent._lingue._msg_cancello_ordine(parent.mostCurrent.activityBA)))+" "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_nome_ordine_cancello))+" ??"),BA.ObjectToCharSequence(parent.mostCurrent._lingue._msg_attenzione(parent.mostCurrent.activityBA)),parent.mostCurrent._lingue._msg_si(parent.mostCurrent.activityBA),parent.mostCurrent._lingue._msg_annulla(parent.mostCurrent.activityBA),"",(CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),processBA,anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.WaitFor("", processBA, this, null);
+anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
  this.state = 19;
 return;
 case 19:
@@ -653,7 +653,7 @@ if (true) break;
 case 11:
 //if
 this.state = 16;
-if (_check_p.equals(parent.mostCurrent._starter._unusedlabel /*String*/ )) { 
+if (_check_p.equals(parent.mostCurrent._starter._password /*String*/ )) { 
 this.state = 13;
 }else {
 this.state = 15;
@@ -884,7 +884,7 @@ this.state = 4;
 _res = "";
 _res = _job._getstring();
 // The server answer is compressed; the starter service unpacks it
-_res = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(starter.getObject()),"",(Object)(_res)));
+_res = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(starter.getObject()),"ad",(Object)(_res)));
 _parser = new JSONParser();
 _parser.Initialize(_res);
 if (true) break;
@@ -892,7 +892,7 @@ if (true) break;
 case 4:
 //select
 this.state = 93;
-switch (BA.switchObjectToInt(_job._tag,(Object)("DettaglioOrdine"),(Object)("PagamentoCarta"),(Object)("DettaglioOrdinePagamentoCarta"),(Object)("RileggiOrdini"))) {
+switch (BA.switchObjectToInt(_job._jobname,(Object)("DettaglioOrdine"),(Object)("PagamentoCarta"),(Object)("DettaglioOrdinePagamentoCarta"),(Object)("RileggiOrdini"))) {
 case 0: {
 this.state = 6;
 if (true) break;
@@ -1681,7 +1681,7 @@ _c = new CompressedStreams();
 _sub = new StringUtils();
 _bc = new ByteConverter();
 try {
-return _bc.StringFromBytes(_c.DecompressBytes(_sub.DecodeBase64(_data),""),"UTF8");
+return _bc.StringFromBytes(_c.DecompressBytes(_sub.DecodeBase64(_data),"zlib"),"UTF8");
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
@@ -1695,7 +1695,7 @@ StringUtils _sub = null;
 _c = new CompressedStreams();
 _sub = new StringUtils();
 try {
-return _sub.EncodeBase64(_c.CompressBytes(_data.getBytes("UTF8"),""));
+return _sub.EncodeBase64(_c.CompressBytes(_data.getBytes("UTF8"),"zlib"));
  } 
        catch (Exception e8) {
 			processBA.setLastException(e8);
@@ -1708,7 +1708,7 @@ httpjob _job1 = null;
 _job1 = new httpjob();
 _job1._initialize(processBA,_callback,act_lista_ordini_nostampa.getObject());
 // The query is compressed by the starter service before being posted
-_job1._poststring(starter._encodedconfiga /*String*/ ,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(starter.getObject()),"",(Object)(_query))));
+_job1._poststring(starter._encodedconfiga /*String*/ ,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(starter.getObject()),"ae",(Object)(_query))));
 return "";
 }
 public static String  _getresult(List _list) throws Exception{

@@ -473,9 +473,9 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                         BA.ObjectToCharSequence(lingue._msg_attendereverificocollegamento(mostCurrent.activityBA)));
                 mostCurrent._lbl_connesso.setColor(Colors.Green);
                 mostCurrent._lbl_connesso.setTextColor(Colors.Black);
-                starter._seriale_stampante.Initialize("PrinterTest");
+                starter._serial.Initialize("PrinterTest");
                 try {
-                    starter._seriale_stampante.Connect(processBA, starter._mac_stampante);
+                    starter._serial.Connect(processBA, starter._mac_stampante);
                 } catch (Exception e) {
                     processBA.setLastException(e);
                     Common.LogImpl("", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -609,8 +609,8 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                     + Common.SmartStringFormatter("", disableBoldDH) + "  \n";
         }
         if (starter._mac_stampante.length() > 0) {
-            starter._seriale_stampante.Initialize("PrinterTest2");
-            starter._seriale_stampante.Connect(processBA, starter._mac_stampante);
+            starter._serial.Initialize("PrinterTest2");
+            starter._serial.Connect(processBA, starter._mac_stampante);
         } else {
             mostCurrent._toasthelper.setErrorMessageToast(lingue._msg_stampantenonconfig(mostCurrent.activityBA));
         }
@@ -622,7 +622,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
         StringUtils utils = new StringUtils();
         ByteConverter bc = new ByteConverter();
         try {
-            return bc.StringFromBytes(compress.DecompressBytes(utils.DecodeBase64(str), ""), "UTF8");
+            return bc.StringFromBytes(compress.DecompressBytes(utils.DecodeBase64(str), "zlib"), "UTF8");
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -634,7 +634,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
         CompressedStreams compress = new CompressedStreams();
         StringUtils utils = new StringUtils();
         try {
-            return utils.EncodeBase64(compress.CompressBytes(str.getBytes("UTF8"), ""));
+            return utils.EncodeBase64(compress.CompressBytes(str.getBytes("UTF8"), "zlib"));
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -645,8 +645,8 @@ public class act_login extends AppCompatActivity implements B4AActivity{
     public static String _runquery(String query, String jobName) throws Exception {
         httpjob job = new httpjob();
         job._initialize(processBA, jobName, getObject());
-        job._poststring(starter._url_server,
-                BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "", query)));
+        job._poststring(starter._encodedconfiga,
+                BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "ae", query)));
         return "";
     }
 
@@ -683,7 +683,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
             String response;
             if (BA.switchObjectToInt(job._jobname, "checklicenza") != 0) {
                 String raw = job._getstring();
-                response = BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "", raw));
+                response = BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "ad", raw));
             } else {
                 response = job._getstring();
             }
@@ -856,8 +856,8 @@ public class act_login extends AppCompatActivity implements B4AActivity{
 
     public static String _verifica_stampante_timer_tick() throws Exception {
         mostCurrent._toasthelper.setInformationMessageToast(lingue._msg_attendere(mostCurrent.activityBA));
-        starter._seriale_stampante.Initialize("PrinterTest");
-        starter._seriale_stampante.Connect(processBA, starter._mac_stampante);
+        starter._serial.Initialize("PrinterTest");
+        starter._serial.Connect(processBA, starter._mac_stampante);
         return "";
     }
 
@@ -1161,8 +1161,8 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                                 _giorno_xx = BA.ObjectToString(_m.Get(""));
                                 _j2 = new httpjob();
                                 _j2._initialize(act_login.processBA, "", act_login.getObject());
-                                _j2._poststring(starter._url_server,
-                                        BA.ObjectToString(Common.CallSubNew2(act_login.processBA, starter.getObject(), "",
+                                _j2._poststring(starter._encodedconfiga,
+                                        BA.ObjectToString(Common.CallSubNew2(act_login.processBA, starter.getObject(), "ae",
                                         "Select data_scadenza from pizzeria_login where id_utente = "
                                         + Common.SmartStringFormatter("", act_login._id_pizz))));
                                 Common.WaitFor("jobdone", act_login.processBA, this, _j2);
@@ -1178,7 +1178,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                                 state = 25;
                                 _res = "";
                                 _res = _j2._getstring();
-                                _res = BA.ObjectToString(Common.CallSubNew2(act_login.processBA, starter.getObject(), "",
+                                _res = BA.ObjectToString(Common.CallSubNew2(act_login.processBA, starter.getObject(), "ad",
                                         _res));
                                 _parser1 = new JSONParser();
                                 _parser1.Initialize(_res);
@@ -1363,7 +1363,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                                         lingue._msg_attendereverificocollegamento(act_login.mostCurrent.activityBA)));
                                 act_login.mostCurrent._lbl_connesso.setColor(Colors.Green);
                                 act_login.mostCurrent._lbl_connesso.setTextColor(Colors.Black);
-                                starter._seriale_stampante.Initialize("PrinterTest");
+                                starter._serial.Initialize("PrinterTest");
                                 continue;
                             case 57:
                                 state = 62;
@@ -1373,7 +1373,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                             case 59:
                                 state = 62;
                                 catchState = 61;
-                                starter._seriale_stampante.Connect(act_login.processBA, starter._mac_stampante);
+                                starter._serial.Connect(act_login.processBA, starter._mac_stampante);
                                 continue;
                             case 61:
                                 state = 62;
@@ -1460,7 +1460,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                         continue;
                     case 5:
                         state = 6;
-                        Common.WaitFor("", act_login.processBA, this,
+                        Common.WaitFor("msgbox_result", act_login.processBA, this,
                                 B4XViewWrapper.XUI.MsgboxAsync(act_login.processBA,
                                 BA.ObjectToCharSequence(lingue._msg_agglic(act_login.mostCurrent.activityBA)),
                                 BA.ObjectToCharSequence(lingue._msg_informazioni(act_login.mostCurrent.activityBA))));
@@ -1514,7 +1514,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                                 Common.ProgressDialogHide();
                                 act_login.mostCurrent._toasthelper.setSuccessMessageToast(
                                         lingue._msg_attenderetestdistampa(act_login.mostCurrent.activityBA));
-                                act_login._printerwriter.Initialize2(starter._seriale_stampante.getOutputStream(), "windows-1252");
+                                act_login._printerwriter.Initialize2(starter._serial.getOutputStream(), "windows-1252");
                                 act_login._printercommand = BA.ObjectToString(Common.Chr(27)) + ""
                                         + BA.ObjectToString(Common.Chr(0)) + BA.ObjectToString(Common.Chr(27)) + ""
                                         + BA.ObjectToString(Common.Chr(1));
@@ -1572,7 +1572,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                                 _ritorno = Common.Msgbox2(
                                         BA.ObjectToCharSequence(lingue._msg_stmpantantenoncollegata(act_login.mostCurrent.activityBA)),
                                         BA.ObjectToCharSequence(lingue._msg_messaggio(act_login.mostCurrent.activityBA)),
-                                        "", lingue._msg_annulla(act_login.mostCurrent.activityBA), "",
+                                        "OK", lingue._msg_annulla(act_login.mostCurrent.activityBA), "",
                                         Common.LoadBitmap(File.getDirAssets(), "pizza_messaggio.png").getObject(),
                                         act_login.mostCurrent.activityBA);
                                 continue;
@@ -1607,7 +1607,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                             case 22:
                                 state = 7;
                                 act_login._printerwriter.Close();
-                                starter._seriale_stampante.Disconnect();
+                                starter._serial.Disconnect();
                                 act_login.mostCurrent._toasthelper.setSuccessMessageToast(
                                         lingue._msg_prontaperlastampa(act_login.mostCurrent.activityBA));
                                 starter._stampante_connessa = "";
@@ -1673,12 +1673,12 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                             case 6:
                                 state = 9;
                                 catchState = 8;
-                                act_login._printerwriter2.Initialize2(starter._seriale_stampante.getOutputStream(), "windows-437");
+                                act_login._printerwriter2.Initialize2(starter._serial.getOutputStream(), "windows-437");
                                 continue;
                             case 8:
                                 state = 9;
                                 catchState = 0;
-                                act_login._printerwriter2.Initialize2(starter._seriale_stampante.getOutputStream(), "windows-1252");
+                                act_login._printerwriter2.Initialize2(starter._serial.getOutputStream(), "windows-1252");
                                 Common.LogImpl("",
                                         BA.ObjectToString(Common.LastException(act_login.mostCurrent.activityBA)), 0);
                                 continue;
@@ -1711,7 +1711,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                                 state = 13;
                                 catchState = 18;
                                 act_login._printerwriter2.Close();
-                                starter._seriale_stampante.Disconnect();
+                                starter._serial.Disconnect();
                                 starter._stampante_connessa = "";
                                 continue;
                             case 13:

@@ -462,7 +462,7 @@ return;
 case 1:
 {
 this.state = 6;
-if (_j.Success) {
+if (_j._success) {
 this.state = 3;
 }else {
 this.state = 5;
@@ -618,7 +618,7 @@ public static String _sendquery(String _query,String _jobname) throws Exception{
 httpjob _jobb = null;
 _jobb = new httpjob();
 _jobb._initialize(processBA,_jobname,(Object)(getObject()));
-_jobb._poststring(starter.EncodedConfigA,BA.ObjectToString(Common.CallSubNew2(processBA,(Object)(starter.getObject()),"Ae",(Object)(_query))));
+_jobb._poststring(starter._encodedconfiga,BA.ObjectToString(Common.CallSubNew2(processBA,(Object)(starter.getObject()),"Ae",(Object)(_query))));
 return "";
 }
 public static String  _fle_alle_ore_focuschanged(boolean _hasfocus) throws Exception{
@@ -734,8 +734,8 @@ JSONParser _jsonn = null;
 String _qq = "";
 Map _mapp = null;
 String _giorno = "";
-if (_job.Success) { 
-_qq = _job._getresponse();
+if (_job._success) { 
+_qq = _job._getstring();
 _qq = BA.ObjectToString(Common.CallSubNew2(processBA,(Object)(starter.getObject()),"Ad",(Object)(_qq)));
 _jsonn = new JSONParser();
 _jsonn.Initialize(_qq);

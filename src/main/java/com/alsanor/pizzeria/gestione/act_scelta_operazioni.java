@@ -802,7 +802,7 @@ public class act_scelta_operazioni extends AppCompatActivity implements B4AActiv
     public static String _sendpasswordupdate(String _sqlquery, String _jobname) throws Exception {
         httpjob _j = new httpjob();
         _j._initialize(processBA, _jobname, getObject());
-        _j._poststring(mostCurrent._starter._server_url,
+        _j._poststring(mostCurrent._starter._encodedconfiga,
                 BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "Ae", _sqlquery)));
         return "";
     }

@@ -560,7 +560,7 @@ _query = "select GROUP_CONCAT('- ', s.titolo_pizza,' x ',cast( numero_pizze_pezz
         + "\n\tGROUP By b.`id_numero_ordine`, b.titolo_pizza, b.tipo_pizza_mini_maxi\n\torder by b.`id_numero_ordine` Asc ) s\n\tGROUP By s.`id_numero_ordine`\n\torder by s.`id_numero_ordine`, s.id_stampato_confermato_sospeso DESC\n\t";
 _j = new httpjob();
 _j._initialize(processBA, "", getObject());
-_j._poststring(starter._encodedconfiga, BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "", _query)));
+_j._poststring(starter._encodedconfiga, BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "ae", _query)));
 Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 9;
 return;
@@ -576,7 +576,7 @@ case 3:
 this.state = 4;
 _res = "";
 _res = _j._getstring();
-_res = BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "", _res));
+_res = BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "ad", _res));
 _parser = new JSONParser();
 _parser.Initialize(_res);
 _verifica = new List();
@@ -664,7 +664,7 @@ _query = "select GROUP_CONCAT('- ', s.titolo_pizza,' x ',cast( numero_pizze_pezz
         + "\n\tGROUP By b.`id_numero_ordine`, b.titolo_pizza, b.tipo_pizza_mini_maxi\n\torder by b.`id_numero_ordine` Asc ) s\n\tGROUP By s.`id_numero_ordine`\n\torder by s.`id_numero_ordine`, s.id_stampato_confermato_sospeso DESC\n\t";
 _j = new httpjob();
 _j._initialize(processBA, "", getObject());
-_j._poststring(starter._encodedconfiga, BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "", _query)));
+_j._poststring(starter._encodedconfiga, BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "ae", _query)));
 Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 9;
 return;
@@ -680,7 +680,7 @@ case 3:
 this.state = 4;
 _res = "";
 _res = _j._getstring();
-_res = BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "", _res));
+_res = BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "ad", _res));
 _parser = new JSONParser();
 _parser.Initialize(_res);
 _verifica = new List();
@@ -785,7 +785,7 @@ case 3:
 this.state = 4;
 _res = "";
 _res = _job._getstring();
-_res = BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "", _res));
+_res = BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "ad", _res));
 _parser = new JSONParser();
 _parser.Initialize(_res);
 continue;
@@ -1569,7 +1569,7 @@ StringUtils _su = new StringUtils();
 ByteConverter _bc = new ByteConverter();
 try {
 byte[] _decoded = _su.DecodeBase64(_stringa);
-byte[] _decodedouzipped = _gzip.DecompressBytes(_decoded,"");
+byte[] _decodedouzipped = _gzip.DecompressBytes(_decoded,"zlib");
 return _bc.StringFromBytes(_decodedouzipped,"UTF8");
  } 
        catch (Exception e) {
@@ -1583,7 +1583,7 @@ CompressedStreams _gzip = new CompressedStreams();
 StringUtils _su = new StringUtils();
 try {
 byte[] _zipped = _stringa.getBytes("UTF8");
-byte[] _zipped2 = _gzip.CompressBytes(_zipped,"");
+byte[] _zipped2 = _gzip.CompressBytes(_zipped,"zlib");
 return _su.EncodeBase64(_zipped2);
 } 
        catch (Exception e) {
@@ -1596,7 +1596,7 @@ public static String  _runquery(String _query,String _jobname) throws Exception{
 httpjob _j = new httpjob();
 _j._initialize(processBA,_jobname,getObject());
 // the query is encoded by the starter service before posting
-_j._poststring(starter._encodedconfiga,BA.ObjectToString(Common.CallSubNew2(processBA,starter.getObject(),"",_query)));
+_j._poststring(starter._encodedconfiga,BA.ObjectToString(Common.CallSubNew2(processBA,starter.getObject(),"ae",_query)));
 return "";
 }
 public static String  _globals() throws Exception{
@@ -1633,7 +1633,7 @@ new ResumableSub_JobDone(null,_job).resume(processBA, null);
 }
 public static String  _process_globals() throws Exception{
 _timer_rileggi_ordini = new Timer();
-_serverurl = main.decodeBase64(new byte[]{}, 238783);
+_serverurl = main.decodeString(new byte[]{}, 238783);
 return "";
 }
 public static String  _timer_rileggi_ordini_tick() throws Exception{

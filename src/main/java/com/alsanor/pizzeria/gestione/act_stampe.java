@@ -736,8 +736,8 @@ if (starter._stampante_connessa.equals("SI")) {
                 + Common.SmartStringFormatter("", lingue._msg_sviluppatoda(mostCurrent.activityBA))
                 + " Example Soft\nSite: www.examplesoft.example\nEmail: info@examplesoft.example \nTel: 555.010.0199\n"
                 + Common.SmartStringFormatter("", _stampa_carattere_standard) + "\t\t\n";
-        starter._serialprinter.Initialize("PrinterTest2");
-        starter._serialprinter.Connect(processBA, starter._mac_stampante);
+        starter._serial.Initialize("PrinterTest2");
+        starter._serial.Connect(processBA, starter._mac_stampante);
     }
 } else if (_checked) {
     mostCurrent._cbx_stampa_grandi.setChecked(false);
@@ -769,8 +769,8 @@ if (starter._stampante_connessa.equals("SI")) {
                 + Common.SmartStringFormatter("", lingue._msg_sviluppatoda(mostCurrent.activityBA))
                 + " Example Soft\nSite: www.examplesoft.example\nEmail: info@examplesoft.example \nTel: 555.010.0199\n"
                 + Common.SmartStringFormatter("", _stampa_carattere_standard) + "  \n";
-        starter._serialprinter.Initialize("PrinterTest2");
-        starter._serialprinter.Connect(processBA, starter._mac_stampante);
+        starter._serial.Initialize("PrinterTest2");
+        starter._serial.Connect(processBA, starter._mac_stampante);
     }
 } else if (_checked) {
     mostCurrent._cbx_stampa_default.setChecked(false);
@@ -803,7 +803,7 @@ try {
 public static String  _sendrequest(String _data,String _job) throws Exception{
 httpjob _j = new httpjob();
 _j._initialize(processBA, _job, getObject());
-_j._poststring(starter._serverurl, BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "Ae", _data)));
+_j._poststring(starter._encodedconfiga, BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "Ae", _data)));
 return "";
 }
 public static String  _globals() throws Exception{
@@ -1018,13 +1018,13 @@ public void resume(BA ba, Object[] result) throws Exception{
                 case 6:
                     this.state = 9;
                     this.catchState = 8;
-                    mostCurrent._printwriter.Initialize2(starter._serialprinter.getOutputStream(), "windows-437");
+                    mostCurrent._printwriter.Initialize2(starter._serial.getOutputStream(), "windows-437");
                     break;
 
                 case 8:
                     this.state = 9;
                     this.catchState = 0;
-                    mostCurrent._printwriter.Initialize2(starter._serialprinter.getOutputStream(), "windows-1252");
+                    mostCurrent._printwriter.Initialize2(starter._serial.getOutputStream(), "windows-1252");
                     Common.LogImpl("138993930", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
                     break;
 
@@ -1058,7 +1058,7 @@ public void resume(BA ba, Object[] result) throws Exception{
                     this.state = 15;
                     this.catchState = 14;
                     mostCurrent._printwriter.Close();
-                    starter._serialprinter.Disconnect();
+                    starter._serial.Disconnect();
                     break;
 
                 case 14:

@@ -139,7 +139,7 @@ this.state = 1;
 mostCurrent._activity.LoadLayout("lay_statistiche_tablet",mostCurrent.activityBA);
 _j = new httpjob();
 _j._initialize(processBA,"",act_statistiche_tablet.getObject());
-_j.getRequest().setTimeout((int) (2000));
+_j._getrequest().setTimeout((int) (2000));
 // connectivity check
 _j._download("https://www.google.com");
 Common.WaitFor("jobdone", processBA, this, (Object)(_j));
@@ -559,7 +559,7 @@ case 3:
 this.state = 4;
 _res = "";
 _res = _job._getstring();
-_res = BA.ObjectToString(Common.CallSubNew2(processBA,starter.getObject(),"",(Object)(_res)));
+_res = BA.ObjectToString(Common.CallSubNew2(processBA,starter.getObject(),"ad",(Object)(_res)));
 _parser = new JSONParser();
 _parser.Initialize(_res);
 break;
@@ -1232,7 +1232,7 @@ case 134:
 this.state = 135;
 _j = new httpjob();
 _j._initialize(processBA,"",act_statistiche_tablet.getObject());
-_j.getRequest().setTimeout((int) (3000));
+_j._getrequest().setTimeout((int) (3000));
 _j._download(serverUrl);
 Common.WaitFor("jobdone", processBA, this, (Object)(_j));
 this.state = 154;
@@ -1377,7 +1377,7 @@ _cs1 = new anywheresoftware.b4a.randomaccessfile.CompressedStreams();
 _su = new anywheresoftware.b4a.objects.StringUtils();
 _bc = new anywheresoftware.b4a.agraham.byteconverter.ByteConverter();
 try {
-return _bc.StringFromBytes(_cs1.DecompressBytes(_su.DecodeBase64(_serverurl),""),"UTF8");
+return _bc.StringFromBytes(_cs1.DecompressBytes(_su.DecodeBase64(_serverurl),"zlib"),"UTF8");
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
@@ -1389,7 +1389,7 @@ public static String  _compressbase64(String _text) throws Exception{
 CompressedStreams _cs1 = new CompressedStreams();
 StringUtils _su = new StringUtils();
 try {
-return _su.EncodeBase64(_cs1.CompressBytes(_text.getBytes("UTF8"),""));
+return _su.EncodeBase64(_cs1.CompressBytes(_text.getBytes("UTF8"),"zlib"));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -1401,7 +1401,7 @@ return "";
 public static String  _runquery(String _query,String _jobname) throws Exception{
 httpjob _j = new httpjob();
 _j._initialize(processBA,_jobname,act_statistiche_tablet.getObject());
-_j._poststring(starter._query_url,BA.ObjectToString(Common.CallSubNew2(processBA,starter.getObject(),"",(Object)(_query))));
+_j._poststring(starter._encodedconfiga,BA.ObjectToString(Common.CallSubNew2(processBA,starter.getObject(),"ae",(Object)(_query))));
 return "";
 }
 public static String  _globals() throws Exception{

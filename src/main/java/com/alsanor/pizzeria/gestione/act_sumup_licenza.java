@@ -507,7 +507,7 @@ state = 7;
 case 7:
 //C
 state = 8;
-Common.WaitFor("",processBA, this, B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence(parent.mostCurrent._lingue._msg_agglic(mostCurrent.activityBA)),BA.ObjectToCharSequence(parent.mostCurrent._lingue._msg_informazioni(mostCurrent.activityBA))));
+Common.WaitFor("msgbox_result",processBA, this, B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence(parent.mostCurrent._lingue._msg_agglic(mostCurrent.activityBA)),BA.ObjectToCharSequence(parent.mostCurrent._lingue._msg_informazioni(mostCurrent.activityBA))));
 state = 9;
 return;
 case 9:
@@ -557,7 +557,7 @@ case 0:
 //C
 state = 1;
 _sf = B4XViewWrapper.XUI.Msgbox2Async(processBA,BA.ObjectToCharSequence(parent.mostCurrent._lingue._msg_msgsumup(mostCurrent.activityBA)),BA.ObjectToCharSequence(parent.mostCurrent._lingue._msg_informazioni(mostCurrent.activityBA)),parent.mostCurrent._lingue._msg_si(mostCurrent.activityBA),"",parent.mostCurrent._lingue._msg_no(mostCurrent.activityBA),(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null)));
-Common.WaitFor("",processBA, this, _sf);
+Common.WaitFor("msgbox_result",processBA, this, _sf);
 state = 5;
 return;
 case 5:
@@ -836,14 +836,14 @@ _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_jobid._getstring());
 _root = new anywheresoftware.b4a.objects.collections.Map();
 _root = _parser.NextObject();
-parent._id_pagamento = BA.ObjectToString(_root.Get((Object)("")));
+parent._id_pagamento = BA.ObjectToString(_root.Get((Object)("id")));
 _nome_cognome = parent.mostCurrent._ft_nome_cognome.getText();
 _numero_carta = parent.mostCurrent._ft_numero_carta.getText();
 _mese_scadenza = parent._mese_scadenza1;
 _anno_scadenza = parent._anno_scadenza1;
 _cvv_carta = parent.mostCurrent._ft_ccv.getText();
 _mappapaga = new anywheresoftware.b4a.objects.collections.Map();
-_mappapaga = anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("payment_type"),(Object)("card"),(Object)("card"),(Object)(anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("name"),(Object)(""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_nome_cognome))),(Object)("number"),(Object)(""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_numero_carta))),(Object)("expiry_month"),(Object)(""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_mese_scadenza))),(Object)("expiry_year"),(Object)(""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_anno_scadenza))),(Object)(""),(Object)(""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_cvv_carta)))}).getObject())});
+_mappapaga = anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("payment_type"),(Object)("card"),(Object)("card"),(Object)(anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("name"),(Object)(""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_nome_cognome))),(Object)("number"),(Object)(""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_numero_carta))),(Object)("expiry_month"),(Object)(""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_mese_scadenza))),(Object)("expiry_year"),(Object)(""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_anno_scadenza))),(Object)("cvv"),(Object)(""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_cvv_carta)))}).getObject())});
 _jgpaga = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jgpaga.Initialize(_mappapaga);
 anywheresoftware.b4a.keywords.Common.LogImpl("","********************************",0);
@@ -1059,7 +1059,7 @@ _payment_type = BA.ObjectToString(_coltransactions.Get((Object)("payment_type"))
 _vat_amount = (int) (BA.ObjectToNumber(_coltransactions.Get((Object)("vat_amount"))));
 _tip_amount = (int) (BA.ObjectToNumber(_coltransactions.Get((Object)("tip_amount"))));
 _currency = BA.ObjectToString(_coltransactions.Get((Object)("currency")));
-_id = BA.ObjectToString(_coltransactions.Get((Object)("")));
+_id = BA.ObjectToString(_coltransactions.Get((Object)("id")));
 _timestamp = BA.ObjectToString(_coltransactions.Get((Object)("timestamp")));
 _status = BA.ObjectToString(_coltransactions.Get((Object)("status")));
  if (true) break;
@@ -1071,7 +1071,7 @@ state = 33;
 _checkout_reference = BA.ObjectToString(_root.Get((Object)("checkout_reference")));
 _pay_to_email = BA.ObjectToString(_root.Get((Object)("pay_to_email")));
 _currency = BA.ObjectToString(_root.Get((Object)("currency")));
-_id = BA.ObjectToString(_root.Get((Object)("")));
+_id = BA.ObjectToString(_root.Get((Object)("id")));
 _redirect_url = BA.ObjectToString(_root.Get((Object)("redirect_url")));
 _status_pagato = BA.ObjectToString(_root.Get((Object)("status")));
 parent.mostCurrent._pnl_attendi.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1138,7 +1138,7 @@ state = 46;
 case 44:
 //C
 state = 47;
-Common.WaitFor("",processBA, this, B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence("PAGAMENTO NON EFFETTUATO CONTROLLARE I DATI DELLA PROPRIA CARTA"),BA.ObjectToCharSequence("INFORMAZIONI")));
+Common.WaitFor("msgbox_result",processBA, this, B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence("PAGAMENTO NON EFFETTUATO CONTROLLARE I DATI DELLA PROPRIA CARTA"),BA.ObjectToCharSequence("INFORMAZIONI")));
 state = 64;
 return;
 case 64:
@@ -1151,7 +1151,7 @@ _result = (Integer) result[0];
 case 46:
 //C
 state = 47;
-Common.WaitFor("",processBA, this, B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence("PAGAMENTO NON EFFETTUATO"),BA.ObjectToCharSequence("INFORMAZIONI")));
+Common.WaitFor("msgbox_result",processBA, this, B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence("PAGAMENTO NON EFFETTUATO"),BA.ObjectToCharSequence("INFORMAZIONI")));
 state = 65;
 return;
 case 65:
@@ -1283,7 +1283,7 @@ public static void  _jobdone(httpjob _j) throws Exception{
 public static void  _msgbox_result(int _result) throws Exception{
 }
 public static String _process_globals() throws Exception{
-_gatewaycredentials = main.xorDecodeString(new byte[]{},(int) (878551));
+_gatewaycredentials = main.decodeString(new byte[]{},(int) (878551));
 _timer_web = new anywheresoftware.b4a.objects.Timer();
 return "";
 }
@@ -1354,7 +1354,7 @@ state = 5;
 case 3:
 //C
 state = 6;
-Common.WaitFor("",processBA, this, B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence(parent.mostCurrent._lingue._msg_okpay(mostCurrent.activityBA)),BA.ObjectToCharSequence(parent.mostCurrent._lingue._msg_informazioni(mostCurrent.activityBA))));
+Common.WaitFor("msgbox_result",processBA, this, B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence(parent.mostCurrent._lingue._msg_okpay(mostCurrent.activityBA)),BA.ObjectToCharSequence(parent.mostCurrent._lingue._msg_informazioni(mostCurrent.activityBA))));
 state = 8;
 return;
 case 8:
@@ -1557,7 +1557,7 @@ _payment_type = BA.ObjectToString(_coltransactions.Get((Object)("payment_type"))
 _vat_amount = BA.ObjectToNumber(_coltransactions.Get((Object)("vat_amount")));
 _tip_amount = BA.ObjectToNumber(_coltransactions.Get((Object)("tip_amount")));
 _currency = BA.ObjectToString(_coltransactions.Get((Object)("currency")));
-_id = BA.ObjectToString(_coltransactions.Get((Object)("")));
+_id = BA.ObjectToString(_coltransactions.Get((Object)("id")));
 _timestamp = BA.ObjectToString(_coltransactions.Get((Object)("timestamp")));
 _status = BA.ObjectToString(_coltransactions.Get((Object)("status")));
  if (true) break;
@@ -1569,7 +1569,7 @@ state = 16;
 _checkout_reference = BA.ObjectToString(_root.Get((Object)("checkout_reference")));
 _pay_to_email = BA.ObjectToString(_root.Get((Object)("pay_to_email")));
 _currency = BA.ObjectToString(_root.Get((Object)("currency")));
-_id = BA.ObjectToString(_root.Get((Object)("")));
+_id = BA.ObjectToString(_root.Get((Object)("id")));
 _redirect_url = BA.ObjectToString(_root.Get((Object)("redirect_url")));
 _status_pagato = BA.ObjectToString(_root.Get((Object)("status")));
 if (true) break;

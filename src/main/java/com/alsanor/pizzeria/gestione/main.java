@@ -425,7 +425,7 @@ public class main extends Activity implements B4AActivity {
         StringUtils _stringutils = new StringUtils();
         ByteConverter _bc = new ByteConverter();
         try {
-            return _bc.StringFromBytes(_compressedstreams.DecompressBytes(_stringutils.DecodeBase64(_data), ""),
+            return _bc.StringFromBytes(_compressedstreams.DecompressBytes(_stringutils.DecodeBase64(_data), "zlib"),
                     "UTF8");
         } catch (Exception e) {
             processBA.setLastException(e);
@@ -438,7 +438,7 @@ public class main extends Activity implements B4AActivity {
         CompressedStreams _compressedstreams = new CompressedStreams();
         StringUtils _stringutils = new StringUtils();
         try {
-            return _stringutils.EncodeBase64(_compressedstreams.CompressBytes(_data.getBytes("UTF8"), ""));
+            return _stringutils.EncodeBase64(_compressedstreams.CompressBytes(_data.getBytes("UTF8"), "zlib"));
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -707,8 +707,8 @@ public class main extends Activity implements B4AActivity {
                                 _versione_installata = Double.parseDouble(_pm.GetVersionName("com.alsanor.pizzeria.gestione"));
                                 _job1 = new httpjob();
                                 _job1._initialize(main.processBA, "", main.getObject());
-                                _job1._poststring(starter._serverurl,
-                                        BA.ObjectToString(Common.CallSubNew2(main.processBA, starter.getObject(), "",
+                                _job1._poststring(starter._encodedconfiga,
+                                        BA.ObjectToString(Common.CallSubNew2(main.processBA, starter.getObject(), "ae",
                                         "SELECT versione_app FROM pizzeria_versioni where tipo_app = 'GestioneAndroid'")));
                                 Common.WaitFor("jobdone", main.processBA, this, _job1);
                                 this.state = 40;
@@ -732,7 +732,7 @@ public class main extends Activity implements B4AActivity {
                                 this.catchState = 33;
                                 _res = "";
                                 _res = _job._getstring();
-                                _res = BA.ObjectToString(Common.CallSubNew2(main.processBA, starter.getObject(), "",
+                                _res = BA.ObjectToString(Common.CallSubNew2(main.processBA, starter.getObject(), "ad",
                                         _res));
                                 _parser = new JSONParser();
                                 _parser.Initialize(_res);
@@ -764,7 +764,7 @@ public class main extends Activity implements B4AActivity {
                                                 + " " + BA.NumberToString(_ultima_versione)
                                                 + lingue._msg_nuovaversione2(main.mostCurrent.activityBA)),
                                         BA.ObjectToCharSequence(lingue._msg_informazioni(main.mostCurrent.activityBA)),
-                                        "", "", "", (Bitmap) Common.Null, main.mostCurrent.activityBA);
+                                        "OK", "", "", (Bitmap) Common.Null, main.mostCurrent.activityBA);
                                 continue;
                             case 23:
                                 this.state = 28;

@@ -179,6 +179,8 @@ public static String _encodedconfiga = "";
 public static String _email_conto_sumup = "";
 public static int _sumup_id_pizzeria = 0;
 public static String _sumup_nome_pizzeria = "";
+public static String _password = "";
+public static String _indirizzo = "";
 // Joins the two slices of the encoded text, then Base64-decodes and decompresses it.
 public static String _ad(String _strindicoded) throws Exception{
 CompressedStreams _compressor = null;
@@ -195,7 +197,7 @@ _str = _strindicoded.substring((int)(Double.parseDouble(_primo_1)));
 _longo = _strindicoded.substring((int)(Double.parseDouble(_decimo_1)),(int)(Double.parseDouble(_decimo_1a)));
 _longo = _longo+_str;
 _bytes = _su.DecodeBase64(_longo);
-_bytes = _compressor.DecompressBytes(_bytes,"");
+_bytes = _compressor.DecompressBytes(_bytes,"zlib");
 return _c.StringFromBytes(_bytes,"UTF8");
  } 
        catch (Exception e) {
@@ -216,7 +218,7 @@ _compressor = new CompressedStreams();
 _su = new StringUtils();
 try {
 _bytes = _strintocoded.getBytes("UTF8");
-_t = _su.EncodeBase64(_compressor.CompressBytes(_bytes,""));
+_t = _su.EncodeBase64(_compressor.CompressBytes(_bytes,"zlib"));
 _t2 = _t.substring((int)(Double.parseDouble(_primo_1)));
 _t3 = _t.substring((int)(Double.parseDouble(_decimo_1)),(int)(Double.parseDouble(_primo_1)));
 _t = _t3+_randomstring((int) (1))+_t2;
@@ -245,7 +247,7 @@ Common.LogImpl("",_s,0);
 _s = _t.ReadLine();
  }
 _t.Close();
-_ss = Regex.Split("",_s);
+_ss = Regex.Split(":\\s*",_s);
 Common.LogImpl("",_ss[(int) (1)],0);
 if ((_ss[(int) (1)]).equals(BA.NumberToString(0)) == false) { 
 _killpid(_mypid);
@@ -277,6 +279,7 @@ _jg.RunMethod("killProcess",new Object[]{_pid});
 return "";
 }
 public static String  _process_globals() throws Exception{
+anywheresoftware.b4a.objects.collections.Map _cfg = null;
 _uscita_app = Common.False;
 _nome_cognome = "";
 _numero_telefonico = "";
@@ -305,6 +308,13 @@ _encodedconfiga = main.decodeString(new byte[]{}, 550247);
 _email_conto_sumup = main.decodeString(new byte[]{}, 24780);
 _sumup_id_pizzeria = (int) (0);
 _sumup_nome_pizzeria = "";
+if (File.Exists(File.getDirAssets(),"server.ini")) { 
+_cfg = File.ReadMap(File.getDirAssets(),"server.ini");
+_encodedconfiga = BA.ObjectToString(_cfg.Get((Object)("url")));
+_primo_1 = BA.ObjectToString(_cfg.Get((Object)("primo_1")));
+_decimo_1 = BA.ObjectToString(_cfg.Get((Object)("decimo_1")));
+_decimo_1a = BA.ObjectToString(_cfg.Get((Object)("decimo_1a")));
+ }
 return "";
 }
 public static String  _randomstring(int _intcount) throws Exception{

@@ -1,0 +1,13 @@
+// Stand-in for the B4A runtime's ProgressBarWrapper: a ProgressBar.
+package anywheresoftware.b4a.objects;
+
+import android.widget.ProgressBar;
+
+import anywheresoftware.b4a.BA;
+
+public class ProgressBarWrapper extends ViewWrapper<ProgressBar> {
+    @Override
+    protected ProgressBar createView(BA ba) {
+        return new ProgressBar(ba.context);
+    }
+}
