@@ -227,7 +227,7 @@ public class BA {
         synchronized (waiters) {
             for (Iterator<Waiter> it = waiters.iterator(); it.hasNext(); ) {
                 Waiter w = it.next();
-                if (w.event.equals(event) && (w.sender == null || w.sender == sender || w.sender.equals(sender))) {
+                if (w.event.equals(event) && (w.sender == null || w.sender == sender)) {
                     it.remove();
                     return w;
                 }
