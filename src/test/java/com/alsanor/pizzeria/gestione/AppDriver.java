@@ -7,6 +7,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import anywheresoftware.b4a.BA;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.util.Properties;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -17,6 +27,53 @@ import org.robolectric.android.controller.ActivityController;
 /** Runs the app under Robolectric as Android would: the main looper, real time for the servers, started activities. */
 public final class AppDriver {
     private AppDriver() {
+    }
+
+    private static final String[] MODULES = {"main", "starter", "act_login", "act_sumup_licenza",
+            "act_lista_ordini_nostampa", "act_notifiche", "act_aiuto", "act_bancone", "act_check_internet",
+            "act_check_internet_sitodevil", "act_consegne", "act_fedelta", "act_gestione_carico_ordini",
+            "act_lista_ordini", "act_messaggio", "act_orario_chiusura", "act_scanprinter", "act_scelta_operazioni",
+            "act_stampante_virtuale", "act_stampe", "act_statistiche", "act_statistiche_tablet",
+            "act_tariffa_consegna", "paymentresult"};
+
+    /**
+     * Gives each test a new process, as Android would: Robolectric keeps the classes' static state between tests,
+     * so the modules' process state is cleared, then the process globals run again for this test's application.
+     */
+    public static void newProcess() throws Exception {
+        for (String m : MODULES) {
+            Class<?> c = Class.forName("com.alsanor.pizzeria.gestione." + m);
+            for (Field f : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) {
+                    continue;
+                }
+                f.setAccessible(true);
+                switch (f.getName()) {
+                    case "processBA": case "mostCurrent": case "previousOne": case "keys": f.set(null, null); break;
+                    case "processGlobalsRun": case "afterFirstLayout": case "dontPause": f.set(null, false); break;
+                    case "isFirst": f.set(null, true); break;
+                    default:
+                }
+            }
+        }
+        BA.applicationContext = null;
+        new BA(RuntimeEnvironment.getApplication(), null, null, null, null);
+        main.initializeProcessGlobals();
+    }
+
+    /** Runs SQL with its values as parameters on the app's database, as the query server's settings give it. */
+    public static void db(String sql, Object... values) throws Exception {
+        Properties p = new Properties();
+        try (InputStream in = new FileInputStream("stubs/server/server.properties")) {
+            p.load(in);
+        }
+        try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/" + p.getProperty("db"),
+                p.getProperty("user"), p.getProperty("password")); PreparedStatement st = c.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                st.setObject(i + 1, values[i]);
+            }
+            st.execute();
+        }
     }
 
     /** Runs the main looper, letting its clock follow real time, until the condition holds. */
