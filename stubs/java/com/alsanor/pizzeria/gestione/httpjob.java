@@ -95,7 +95,9 @@ public class httpjob {
                 c.disconnect();
             } catch (Exception e) {
                 _success = false;
-                _errormessage = String.valueOf(e.getMessage());
+                // an unknown host fails as on Android, whose message the screens look for
+                _errormessage = e instanceof java.net.UnknownHostException ? "Unable to resolve host \"" + e.getMessage()
+                        + "\": No address associated with hostname" : String.valueOf(e.getMessage());
             }
             targetBA().raiseEventFromDifferentThread(this, null, 0, "jobdone", false, new Object[]{this});
         }).start());
