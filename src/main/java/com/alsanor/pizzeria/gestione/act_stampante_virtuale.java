@@ -924,7 +924,7 @@ continue;
 case 25:
 this.state = 26;
 _totali_generici = "";
-_totali_generici = ("- " + Common.SmartStringFormatter("", _tipo_di_pizza) + " " + Common.SmartStringFormatter("", _m.Get("titolo_pizza")) + "" + Common.SmartStringFormatter("", _m.Get("numero_pizze"))).toUpperCase();
+_totali_generici = ("- " + Common.SmartStringFormatter("", _tipo_di_pizza) + " " + Common.SmartStringFormatter("", _m.Get("titolo_pizza")) + " x " + Common.SmartStringFormatter("", _m.Get("numero_pizze"))).toUpperCase();
 _cs = new CSBuilder();
 _cs.Initialize().Size(12).Bold().Color(Colors.ARGB(255, 0, 146, 70)).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("", _totali_generici) + "  - " + Common.SmartStringFormatter("", _m.Get("nome_cognome")) + " (" + Common.SmartStringFormatter("", _m.Get("orario_di_cosegna")) + ")")).PopAll();
 mostCurrent._clv_sala._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
@@ -1061,7 +1061,7 @@ continue;
 case 53:
 this.state = 54;
 _totali_generici = "";
-_totali_generici = ("- " + Common.SmartStringFormatter("", _tipo_di_pizza) + " " + Common.SmartStringFormatter("", _m.Get("titolo_pizza")) + "" + Common.SmartStringFormatter("", _m.Get("numero_pizze"))).toUpperCase();
+_totali_generici = ("- " + Common.SmartStringFormatter("", _tipo_di_pizza) + " " + Common.SmartStringFormatter("", _m.Get("titolo_pizza")) + " x " + Common.SmartStringFormatter("", _m.Get("numero_pizze"))).toUpperCase();
 _cs = new CSBuilder();
 _cs.Initialize().Size(12).Bold().Color(Colors.ARGB(255, 0, 146, 70)).Append(BA.ObjectToCharSequence(Common.SmartStringFormatter("", _totali_generici) + "  - " + Common.SmartStringFormatter("", _m.Get("nome_cognome")) + " (" + Common.SmartStringFormatter("", _m.Get("orario_di_cosegna")) + ")")).PopAll();
 mostCurrent._clv_asporto._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
@@ -1353,9 +1353,9 @@ _conversione_stampa = "\n" + Common.SmartStringFormatter("", _stampa_cliente) + 
         + " \n" + Common.SmartStringFormatter("", lingue._msg_indirizzoconsegna(mostCurrent.activityBA)) + ": " + Common.SmartStringFormatter("", _stampa_indirizzo)
         + " \n" + Common.SmartStringFormatter("", lingue._msg_note(mostCurrent.activityBA)) + ": " + Common.SmartStringFormatter("", _stampa_note)
         + "\n" + Common.SmartStringFormatter("", lingue._msg_numeroordine(mostCurrent.activityBA)) + ": " + Common.SmartStringFormatter("", _stampa_numero_ordine)
-        + "" + Common.SmartStringFormatter("", lingue._msg_dettaglioordine(mostCurrent.activityBA)) + ":\n";
+        + "\n" + Common.SmartStringFormatter("", lingue._msg_dettaglioordine(mostCurrent.activityBA)) + ":\n";
 _conversione_stampa = _conversione_stampa + _dettaglio_ordine;
-_fine_stampa = "" + Common.SmartStringFormatter("", lingue._msg_totalepezzi(mostCurrent.activityBA)) + ": " + Common.SmartStringFormatter("", _totale_pezzi) + "";
+_fine_stampa = "\n" + Common.SmartStringFormatter("", lingue._msg_totalepezzi(mostCurrent.activityBA)) + ": " + Common.SmartStringFormatter("", _totale_pezzi) + "";
 _conversione_stampa = _conversione_stampa + _fine_stampa;
 Common.LogImpl("", _conversione_stampa, 0);
 mostCurrent._clv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
@@ -1373,9 +1373,9 @@ _conversione_stampa = "\n" + Common.SmartStringFormatter("", _stampa_cliente)
         + " \n" + Common.SmartStringFormatter("", lingue._msg_coperti(mostCurrent.activityBA)) + ": " + Common.SmartStringFormatter("", _coperti)
         + " \n" + Common.SmartStringFormatter("", lingue._msg_note(mostCurrent.activityBA)) + ": " + Common.SmartStringFormatter("", _stampa_note)
         + "\n" + Common.SmartStringFormatter("", lingue._msg_numeroordine(mostCurrent.activityBA)) + ": " + Common.SmartStringFormatter("", _stampa_numero_ordine)
-        + "" + Common.SmartStringFormatter("", lingue._msg_dettaglioordine(mostCurrent.activityBA)) + ":\n";
+        + "\n" + Common.SmartStringFormatter("", lingue._msg_dettaglioordine(mostCurrent.activityBA)) + ":\n";
 _conversione_stampa = _conversione_stampa + _dettaglio_ordine;
-_fine_stampa = "" + Common.SmartStringFormatter("", lingue._msg_totalepezzi(mostCurrent.activityBA)) + ": " + Common.SmartStringFormatter("", _totale_pezzi) + "";
+_fine_stampa = "\n" + Common.SmartStringFormatter("", lingue._msg_totalepezzi(mostCurrent.activityBA)) + ": " + Common.SmartStringFormatter("", _totale_pezzi) + "";
 _conversione_stampa = _conversione_stampa + _fine_stampa;
 Common.LogImpl("", _conversione_stampa, 0);
 mostCurrent._clv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),

@@ -887,7 +887,7 @@ _percentuale_domicilio = 0;
 _percentuale_domicilio = _ricavo_totale_lordo/(double)_ricavo_totale_giornata*100;
 Common.LogImpl("",BA.NumberToString(_ricavo_totale_lordo/(double)_ricavo_totale_giornata*100),0);
 _percentuale_domicilio = Double.parseDouble(Common.NumberFormat(_percentuale_domicilio,(int) (0),(int) (2)));
-mostCurrent._lbl_altro.setText(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(lingue._msg_ordiniinterni(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(_i))+" "+Common.SmartStringFormatter("",(Object)(lingue._msg_peruntotaledi(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(Common.NumberFormat(_ricavo_totale_lordo,(int) (0),(int) (2))))+""+Common.SmartStringFormatter("",(Object)(_percentuale_domicilio))+""+Common.SmartStringFormatter("",(Object)(_ricavo_totale_giornata))+""));
+mostCurrent._lbl_altro.setText(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(lingue._msg_ordiniinterni(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(_i))+" "+Common.SmartStringFormatter("",(Object)(lingue._msg_peruntotaledi(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(Common.NumberFormat(_ricavo_totale_lordo,(int) (0),(int) (2))))+"\u20ac pari a "+Common.SmartStringFormatter("",(Object)(_percentuale_domicilio))+""+Common.SmartStringFormatter("",(Object)(_ricavo_totale_giornata))+""));
 break;
 
 case 65:
@@ -1156,7 +1156,7 @@ _percentuale_domicilio = 0;
 _percentuale_domicilio = _ricavo_totale_lordo/(double)_ricavo_totale_mese*100;
 _percentuale_domicilio = Double.parseDouble(Common.NumberFormat(_percentuale_domicilio,(int) (0),(int) (2)));
 Common.LogImpl("",BA.NumberToString(_ricavo_totale_lordo/(double)_ricavo_totale_mese*100),0);
-mostCurrent._lbl_consegna_domicilio_mese.setText(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(lingue._msg_consegnemesedomicilio(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(_i))+" "+Common.SmartStringFormatter("",(Object)(lingue._msg_peruntotaledi(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(Common.NumberFormat(_ricavo_totale_lordo,(int) (0),(int) (2))))+""+Common.SmartStringFormatter("",(Object)(_percentuale_domicilio))+""+Common.SmartStringFormatter("",(Object)(_ricavo_totale_mese))+""));
+mostCurrent._lbl_consegna_domicilio_mese.setText(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(lingue._msg_consegnemesedomicilio(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(_i))+" "+Common.SmartStringFormatter("",(Object)(lingue._msg_peruntotaledi(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(Common.NumberFormat(_ricavo_totale_lordo,(int) (0),(int) (2))))+"\u20ac pari a "+Common.SmartStringFormatter("",(Object)(_percentuale_domicilio))+""+Common.SmartStringFormatter("",(Object)(_ricavo_totale_mese))+""));
 break;
 
 case 118:
@@ -1211,7 +1211,7 @@ _percentuale_domicilio = 0;
 _percentuale_domicilio = _ricavo_totale_lordo/(double)_ricavo_totale_mese*100;
 Common.LogImpl("",BA.NumberToString(_ricavo_totale_lordo/(double)_ricavo_totale_mese*100),0);
 _percentuale_domicilio = Double.parseDouble(Common.NumberFormat(_percentuale_domicilio,(int) (0),(int) (2)));
-mostCurrent._lbl_altro_mese.setText(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(lingue._msg_ordinimeseinterno(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(_i))+" "+Common.SmartStringFormatter("",(Object)(lingue._msg_peruntotaledi(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(Common.NumberFormat(_ricavo_totale_lordo,(int) (0),(int) (2))))+""+Common.SmartStringFormatter("",(Object)(_percentuale_domicilio))+""+Common.SmartStringFormatter("",(Object)(_ricavo_totale_mese))+""));
+mostCurrent._lbl_altro_mese.setText(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(lingue._msg_ordinimeseinterno(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(_i))+" "+Common.SmartStringFormatter("",(Object)(lingue._msg_peruntotaledi(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(Common.NumberFormat(_ricavo_totale_lordo,(int) (0),(int) (2))))+"\u20ac pari a "+Common.SmartStringFormatter("",(Object)(_percentuale_domicilio))+""+Common.SmartStringFormatter("",(Object)(_ricavo_totale_mese))+""));
 break;
 
 case 130:
