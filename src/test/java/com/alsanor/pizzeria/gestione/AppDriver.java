@@ -56,6 +56,16 @@ public final class AppDriver {
                 }
             }
         }
+        // the runtime's process-wide lists: parked Wait For subs, open dialogs, layouts waiting for the starter
+        for (String rt : new String[]{"anywheresoftware.b4a.BA", "anywheresoftware.b4a.Msgbox",
+                "anywheresoftware.b4a.objects.ServiceHelper$StarterHelper"}) {
+            for (Field f : Class.forName(rt).getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && java.util.Collection.class.isAssignableFrom(f.getType())) {
+                    f.setAccessible(true);
+                    ((java.util.Collection<?>) f.get(null)).clear();
+                }
+            }
+        }
         BA.applicationContext = null;
         new BA(RuntimeEnvironment.getApplication(), null, null, null, null);
         main.initializeProcessGlobals();
