@@ -9,9 +9,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.KeyEvent;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -99,11 +99,10 @@ public class StartTest {
         AppDriver.waitUntil("the no-internet text", () -> act_check_internet.mostCurrent._lbl_connessione != null
                 && absent.equals(act_check_internet.mostCurrent._lbl_connessione.getText()));
 
-        // The connection is back; the user goes back to main, which probes again. Its chiudi finds act_check_internet
-        // no longer in front (a sub call to a paused activity does nothing): the back key has already closed it.
+        // The connection is back: a successful probe calls chiudi, as the probing screens do, and the screen closes;
+        // main, in front again, probes and goes on to login.
         HttpsURLConnection.setDefaultSSLSocketFactory(tls);
-        ci.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        ci.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Common.CallSubNew(act_check_internet.processBA, act_check_internet.getObject(), "chiudi");
         assertTrue(ci.isFinishing());
         check.pause();
         mainC.restart().resume();
