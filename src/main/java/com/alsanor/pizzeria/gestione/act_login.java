@@ -564,10 +564,10 @@ public class act_login extends AppCompatActivity implements B4AActivity{
         String disableBold = BA.ObjectToString(Common.Chr(27)) + "!" + BA.ObjectToString(Common.Chr(0));
         String initializeBoldDH = BA.ObjectToString(Common.Chr(27)) + "!" + BA.ObjectToString(Common.Chr(16));
         String disableBoldDH = BA.ObjectToString(Common.Chr(27)) + "!" + BA.ObjectToString(Common.Chr(0));
-        String initializeDH = BA.ObjectToString(Common.Chr(27)) + "" + BA.ObjectToString(Common.Chr(1));
+        String initializeDH = BA.ObjectToString(Common.Chr(27)) + "a" + BA.ObjectToString(Common.Chr(1));
         BA.ObjectToString(Common.Chr(27));
         BA.ObjectToString(Common.Chr(2));
-        String disableDH = BA.ObjectToString(Common.Chr(27)) + "" + BA.ObjectToString(Common.Chr(0));
+        String disableDH = BA.ObjectToString(Common.Chr(27)) + "a" + BA.ObjectToString(Common.Chr(0));
         BA.ObjectToString(Common.Chr(27));
         BA.ObjectToString(Common.Chr(1));
         BA.ObjectToString(Common.Chr(27));
@@ -1610,7 +1610,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                                 starter._serial.Disconnect();
                                 act_login.mostCurrent._toasthelper.setSuccessMessageToast(
                                         lingue._msg_prontaperlastampa(act_login.mostCurrent.activityBA));
-                                starter._stampante_connessa = "";
+                                starter._stampante_connessa = "SI";
                                 act_login.mostCurrent._toasthelper.setSuccessMessageToast(
                                         lingue._msg_orapuoiconnect(act_login.mostCurrent.activityBA));
                                 continue;
@@ -1712,7 +1712,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                                 catchState = 18;
                                 act_login._printerwriter2.Close();
                                 starter._serial.Disconnect();
-                                starter._stampante_connessa = "";
+                                starter._stampante_connessa = "SI";
                                 continue;
                             case 13:
                                 state = 16;

@@ -301,6 +301,8 @@ _m.Initialize();
 _m.Put((Object)("mac"),_paired.GetValueAt(_position));
 _m.Put((Object)("modello"),_paired.GetKeyAt(_position));
 anywheresoftware.b4a.objects.streams.File.WriteMap(anywheresoftware.b4a.objects.streams.File.getDirInternal(),"stampe.ini",_m);
+starter._mac_stampante = BA.ObjectToString(_m.Get("mac"));
+starter._nome_stampante = BA.ObjectToString(_m.Get("modello"));
 mostCurrent._activity.Finish();
 return "";
 }
