@@ -279,9 +279,6 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("lay_scanstampante",mostCurrent.activityBA);
 mostCurrent._lbl_messaggio.setText(BA.ObjectToCharSequence(lingue._msg_selstampante(mostCurrent.activityBA)));
 _paired = starter._serial.GetPairedDevices();
-if (_paired.getSize()==0) { 
-mostCurrent._lbl_messaggio.setText(BA.ObjectToCharSequence(lingue._msg_nonvedostampante(mostCurrent.activityBA)));
- };
 for (int _i = 0; _i < _paired.getSize(); _i++) {
 mostCurrent._lv_listcoges.AddTwoLines(BA.ObjectToCharSequence(_paired.GetKeyAt(_i)),BA.ObjectToCharSequence(_paired.GetValueAt(_i)));
  }
