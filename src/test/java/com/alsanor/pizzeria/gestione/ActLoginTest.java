@@ -57,8 +57,8 @@ public class ActLoginTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.newProcess();
-        AppDriver.db("DELETE FROM pizzeria_ordini WHERE id_pizzeria BETWEEN 5000 AND 5999");
-        AppDriver.db("DELETE FROM pizzeria_login WHERE id_utente BETWEEN 5000 AND 5999");
+        AppDriver.db("DELETE FROM pizzeria_ordini WHERE id_pizzeria BETWEEN ? AND ?", 5000, 5999);
+        AppDriver.db("DELETE FROM pizzeria_login WHERE id_utente BETWEEN ? AND ?", 5000, 5999);
         AppDriver.db("INSERT INTO pizzeria_login (id_utente, id_pizzeria, numero_telefonico, password, nome_pizzeria,"
                 + " data_scadenza, carattere_stampa, pizzeria_chiusa_aperta) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
                 5001, 5001, "pizzeria-5001", "pw5001", "Da Cinque", "2099-12-31", 1, 1);

@@ -16,6 +16,7 @@ import java.lang.reflect.Modifier;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Properties;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -73,6 +74,11 @@ public final class AppDriver {
 
     /** Runs SQL with its values as parameters on the app's database, as the query server's settings give it. */
     public static void db(String sql, Object... values) throws Exception {
+        dbValue(sql, values);
+    }
+
+    /** Like db; for a query, the first column of its first row as text. */
+    public static String dbValue(String sql, Object... values) throws Exception {
         Properties p = new Properties();
         try (InputStream in = new FileInputStream("stubs/server/server.properties")) {
             p.load(in);
@@ -82,7 +88,11 @@ public final class AppDriver {
             for (int i = 0; i < values.length; i++) {
                 st.setObject(i + 1, values[i]);
             }
-            st.execute();
+            if (!st.execute()) {
+                return null;
+            }
+            ResultSet r = st.getResultSet();
+            return r.next() ? r.getString(1) : null;
         }
     }
 

@@ -45,8 +45,9 @@ public class ListaOrdiniNostampaTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.newProcess();
-        AppDriver.db("DELETE FROM pizzeria_ordini WHERE id_numero_ordine BETWEEN 7000 AND 7999 OR id_pizzeria BETWEEN 7000 AND 7999");
-        AppDriver.db("DELETE FROM pizzeria_login WHERE id_utente BETWEEN 7000 AND 7999");
+        AppDriver.db("DELETE FROM pizzeria_ordini WHERE id_numero_ordine BETWEEN ? AND ? OR id_pizzeria BETWEEN ? AND ?",
+                7000, 7999, 7000, 7999);
+        AppDriver.db("DELETE FROM pizzeria_login WHERE id_utente BETWEEN ? AND ?", 7000, 7999);
         for (Object[] c : new Object[][]{{7001, "Mario Rossi", "333111"}, {7002, "TAVOLO 4", ""}, {7003, "Anna Bianchi", "333222"},
                 {7004, "Luca Neri", "333444"}}) {
             AppDriver.db("INSERT INTO pizzeria_login (id_utente, nome_cognome, numero_telefonico) VALUES (?, ?, ?)", c);
@@ -73,8 +74,9 @@ public class ListaOrdiniNostampaTest {
         AppDriver.db("INSERT INTO pizzeria_ordini (id_progressivo, id_numero_ordine, id_utente, id_pizzeria,"
                 + " id_stampato_confermato_sospeso, titolo_pizza, tipo_pizza_mini_maxi, numero_pizze, costo_pizza,"
                 + " indirizzo_consegna, orario_di_cosegna, qta_coperti, consegna_domicilio, emesso_da_cameriere, note,"
-                + " data_ordine, ordine) VALUES (?, ?, ?, 7000, ?, ?, ?, ?, ?, ?, ?, ?, ?, 'Gino', 'citofono', CURDATE(), ?)",
-                prog, order, order, state, title, kind, n, cost, address, time, covers, delivery, prog);
+                + " data_ordine, ordine) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, CURDATE(), ?)",
+                prog, order, order, 7000, state, title, kind, n, cost, address, time, covers, delivery, "Gino",
+                "citofono", prog);
     }
 
     /** A delivery to print (7001, latest, so first), a closed table order (7002), a printed pick-up (7003). */

@@ -22,11 +22,6 @@ import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.objects.streams.File;
 
-import java.io.FileInputStream;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.util.Properties;
 import java.util.function.Consumer;
 
 import org.junit.Before;
@@ -48,7 +43,7 @@ public class MenuOrarioStampeTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.newProcess();
-        AppDriver.db("DELETE FROM pizzeria_login WHERE id_utente BETWEEN 6000 AND 6999");
+        AppDriver.db("DELETE FROM pizzeria_login WHERE id_utente BETWEEN ? AND ?", 6000, 6999);
         AppDriver.db("INSERT INTO pizzeria_login (id_utente, password, giorno_chiusura, aperta_dalle_ore, aperta_alle_ore,"
                 + " pizzeria_chiusa_aperta, carattere_stampa, minuti_prima_stampa) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
                 ID, "vecchia", "Tuesday", "18:30", "23:00", 1, 1, 15);
@@ -60,17 +55,7 @@ public class MenuOrarioStampeTest {
 
     /** The row's columns as the database holds them. */
     private static String row(String columns) throws Exception {
-        Properties p = new Properties();
-        try (FileInputStream in = new FileInputStream("stubs/server/server.properties")) {
-            p.load(in);
-        }
-        try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/" + p.getProperty("db"),
-                p.getProperty("user"), p.getProperty("password"));
-             ResultSet r = c.createStatement().executeQuery("SELECT CONCAT_WS('|', " + columns
-                     + ") FROM pizzeria_login WHERE id_utente = " + ID)) {
-            r.next();
-            return r.getString(1);
-        }
+        return AppDriver.dbValue("SELECT CONCAT_WS('|', " + columns + ") FROM pizzeria_login WHERE id_utente = ?", ID);
     }
 
     /** Answers the next modal dialog: remembers it, lets the test act on it, then presses the button (if any). */

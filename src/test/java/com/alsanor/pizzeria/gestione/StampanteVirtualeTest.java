@@ -20,7 +20,6 @@ import anywheresoftware.b4a.objects.streams.File;
 
 import b4a.example3.customlistview;
 
-import java.sql.Connection;
 import java.time.Duration;
 
 import org.junit.After;
@@ -44,8 +43,8 @@ public class StampanteVirtualeTest {
         AppDriver.newProcess();
         starter._id_pizzeria = 8000;
         starter._id_utente = 8000;
-        AppDriver.db("DELETE FROM pizzeria_ordini WHERE id_pizzeria BETWEEN 8000 AND 8999");
-        AppDriver.db("DELETE FROM pizzeria_login WHERE id_utente BETWEEN 8000 AND 8999");
+        AppDriver.db("DELETE FROM pizzeria_ordini WHERE id_pizzeria BETWEEN ? AND ?", 8000, 8999);
+        AppDriver.db("DELETE FROM pizzeria_login WHERE id_utente BETWEEN ? AND ?", 8000, 8999);
         AppDriver.db("INSERT INTO pizzeria_login (id_utente, nome_cognome, numero_telefonico) VALUES (?, ?, ?), (?, ?, ?)",
                 8001, "MARIO ROSSI", "3331234567", 8002, "TAVOLO 3", "");
         order(8001, 8101, 8001, 0, 1, "MARGHERITA", "maxi", 2);
@@ -62,8 +61,8 @@ public class StampanteVirtualeTest {
             int n) throws Exception {
         AppDriver.db("INSERT INTO pizzeria_ordini (id_progressivo, id_numero_ordine, id_utente, id_pizzeria, genere_ordinato,"
                 + " id_stampato_confermato_sospeso, titolo_pizza, tipo_pizza_mini_maxi, numero_pizze, qta_coperti,"
-                + " orario_di_cosegna, data_ordine) VALUES (?, ?, ?, 8000, ?, ?, ?, ?, ?, 2, '20:30', CURDATE())",
-                prog, numero, utente, genere, stato, titolo, tipo, n);
+                + " orario_di_cosegna, data_ordine) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, CURDATE())",
+                prog, numero, utente, 8000, genere, stato, titolo, tipo, n, 2, "20:30");
     }
 
     /** opzionistampe.ini as act_stampe (or, empty, act_login) writes it. */
@@ -165,18 +164,8 @@ public class StampanteVirtualeTest {
 
     /** The state of an order line, read from the database with the query server's settings. */
     static int state(int prog) throws Exception {
-        java.util.Properties p = new java.util.Properties();
-        try (java.io.InputStream in = new java.io.FileInputStream("stubs/server/server.properties")) {
-            p.load(in);
-        }
-        try (Connection c = java.sql.DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/" + p.getProperty("db"),
-                p.getProperty("user"), p.getProperty("password")); java.sql.PreparedStatement st = c.prepareStatement(
-                "SELECT id_stampato_confermato_sospeso FROM pizzeria_ordini WHERE id_progressivo = ?")) {
-            st.setInt(1, prog);
-            java.sql.ResultSet r = st.executeQuery();
-            r.next();
-            return r.getInt(1);
-        }
+        return Integer.parseInt(AppDriver.dbValue(
+                "SELECT id_stampato_confermato_sospeso FROM pizzeria_ordini WHERE id_progressivo = ?", prog));
     }
 
     @Test
@@ -240,7 +229,7 @@ public class StampanteVirtualeTest {
 
     @Test
     public void noPendingOrdersShowTheNothingPanels() throws Exception {
-        AppDriver.db("DELETE FROM pizzeria_ordini WHERE id_pizzeria BETWEEN 8000 AND 8999");
+        AppDriver.db("DELETE FROM pizzeria_ordini WHERE id_pizzeria BETWEEN ? AND ?", 8000, 8999);
         start(1);
         assertEquals(lingue._msg_almomentononcisonoordini(null) + "\n", text(screen._clv, 0));
         assertEquals(lingue._msg_nullainsospeso(null) + "\n", text(screen._clv_sala, 0));

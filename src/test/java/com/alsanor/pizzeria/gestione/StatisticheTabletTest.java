@@ -37,7 +37,7 @@ public class StatisticheTabletTest {
         AppDriver.newProcess();
         starter._id_pizzeria = 8500;
         starter._id_utente = 8500;
-        AppDriver.db("DELETE FROM pizzeria_statistica WHERE id_pizzeria BETWEEN 8000 AND 8999");
+        AppDriver.db("DELETE FROM pizzeria_statistica WHERE id_pizzeria BETWEEN ? AND ?", 8000, 8999);
         LocalDate today = LocalDate.now();
         sale(8501, today, "MARGHERITA", "porzione", 2, 2, 6, 2);
         sale(8502, today, "DIAVOLA", "maxi", 1, 3, 10, 0);
@@ -50,7 +50,7 @@ public class StatisticheTabletTest {
             int consegna) throws Exception {
         AppDriver.db("INSERT INTO pizzeria_statistica (id_pizzeria, id_numero_ordine, data_ordine, titolo_pizza,"
                 + " tipo_pizza_mini_maxi, numero_pizze, costo_pizza, costo_venduto, consegna_domicilio)"
-                + " VALUES (8500, ?, ?, ?, ?, ?, ?, ?, ?)", numero, java.sql.Date.valueOf(day), titolo, tipo, n, costo,
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", 8500, numero, java.sql.Date.valueOf(day), titolo, tipo, n, costo,
                 venduto, consegna);
     }
 
@@ -73,7 +73,8 @@ public class StatisticheTabletTest {
     private void startWithSales() {
         dialog = StampanteVirtualeTest.pressOkOnNextDialog();
         start("the totals", () -> dialog[0] != null && screen._lbl_altro_mese.getText().length() > 0
-                && screen._lbl_consegna_domicilio_mese.getText().length() > 0);
+                && screen._lbl_consegna_domicilio_mese.getText().length() > 0 && screen._lbl_altro.getText().length() > 0
+                && screen._lbl_consegna_domicilio.getText().length() > 0);
     }
 
     private static Object pie(xchart chart, String field) throws Exception {
@@ -95,7 +96,7 @@ public class StatisticheTabletTest {
         assertEquals("[MARGHERITA, DIAVOLA MAXI, , , " + lingue._msg_altro(null) + "]", pie(screen._piechart1, "names"));
         assertEquals("[63.157894, 36.842106, 0.0, 0.0, 0.0]", pie(screen._piechart1, "values"));
         assertEquals(lingue._msg_utileodierno(null) + "19", screen._lbl_incasso.getText());
-        assertTrue(screen._lbl_consegna_domicilio.getText().toString().endsWith(" 1 " + lingue._msg_peruntotaledi(null) + " 12\u20ac pari a 42.8628"));
+        assertTrue(screen._lbl_consegna_domicilio.getText().toString(), screen._lbl_consegna_domicilio.getText().toString().endsWith(" 1 " + lingue._msg_peruntotaledi(null) + " 12\u20ac pari a 42.8628"));
         assertTrue(screen._lbl_altro.getText().toString().endsWith(" 1 " + lingue._msg_peruntotaledi(null) + " 16\u20ac pari a 57.1428"));
         assertEquals(3, screen._clv_mese._getsize());
         assertTrue(text(screen._clv_mese, 0), text(screen._clv_mese, 0).startsWith("CAPRICCIOSA MINI  ") && text(screen._clv_mese, 0).endsWith("RICAVO 20.00"));
@@ -137,7 +138,7 @@ public class StatisticheTabletTest {
 
     @Test
     public void noSalesShowTheNothingPanels() throws Exception {
-        AppDriver.db("DELETE FROM pizzeria_statistica WHERE id_pizzeria BETWEEN 8000 AND 8999");
+        AppDriver.db("DELETE FROM pizzeria_statistica WHERE id_pizzeria BETWEEN ? AND ?", 8000, 8999);
         String none = lingue._msg_almomentononcisonoordini2(null);
         start("the empty month", () -> none.equals(screen._lbl_altro_mese.getText().toString())
                 && screen._lbl_incasso.getText().length() > 0);
