@@ -339,6 +339,9 @@ public class BA {
     }
 
     public static String NumberToString(double d) {
+        if (Double.isNaN(d) || Double.isInfinite(d)) {
+            return Double.toString(d);
+        }
         if (d == Math.rint(d) && Math.abs(d) < 1e15) {
             return Long.toString((long) d);
         }
@@ -346,6 +349,9 @@ public class BA {
     }
 
     public static String NumberToString(float f) {
+        if (Float.isNaN(f) || Float.isInfinite(f)) {
+            return Float.toString(f);
+        }
         if (f == Math.rint(f) && Math.abs(f) < 1e15) {
             return Long.toString((long) f);
         }

@@ -22,9 +22,7 @@ import android.widget.TextView;
 import com.SumUp.SampleLib.SumUpNative;
 
 import java.time.Duration;
-import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,14 +56,6 @@ public class ListaOrdiniNostampaTest {
         starter._nome_pizzeria = "Da Sette";
         starter._password = "segreta";
         starter._costo_coperto_cadauno = 1.5;
-    }
-
-    /** Lets the queries still in flight end within this test, so that none reaches the next one. */
-    @After
-    public void tearDown() {
-        AppDriver.waitUntil("the queries in flight", () -> Thread.getAllStackTraces().values().stream().noneMatch(st ->
-                Arrays.stream(st).anyMatch(f -> f.getClassName().startsWith(httpjob.class.getName())))
-                && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** One item of an order of pizzeria 7000, dated today. */
