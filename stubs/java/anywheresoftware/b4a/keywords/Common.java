@@ -27,7 +27,6 @@ import java.nio.charset.Charset;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
-import java.util.Locale;
 import java.util.Random;
 
 public class Common {
@@ -132,16 +131,21 @@ public class Common {
         return NumberFormat2(number, minimumIntegers, maximumFractions, 0, true);
     }
 
-    /** US style: "." before the fractions, "," between thousands when grouping. */
+    /** In the device's locale: its decimal and grouping separators ("." and "," in English, the reverse in Italian). */
     public static String NumberFormat2(double number, int minimumIntegers, int maximumFractions,
             int minimumFractions, boolean groupingUsed) {
-        DecimalFormat f = new DecimalFormat("0", DecimalFormatSymbols.getInstance(Locale.US));
+        DecimalFormat f = new DecimalFormat("0", DecimalFormatSymbols.getInstance());
         f.setMinimumIntegerDigits(minimumIntegers);
         f.setMaximumFractionDigits(maximumFractions);
         f.setMinimumFractionDigits(minimumFractions);
         f.setGroupingSize(3);
         f.setGroupingUsed(groupingUsed);
         return f.format(number);
+    }
+
+    public static double Round2(double number, int decimalPlaces) {
+        double shift = Math.pow(10, decimalPlaces);
+        return Math.round(number * shift) / shift;
     }
 
     public static Map createMap(Object[] keysAndValues) {

@@ -522,6 +522,7 @@ case 5:
 //C
 this.state = 6;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_check_internet.getObject()));
+_j._release();
 if (true) return ;
  if (true) break;
 
@@ -1176,7 +1177,7 @@ _p = new B4XViewWrapper();
 _p = parent.mostCurrent._xui.CreatePanel(processBA,"");
 _p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),parent.mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),parent.mostCurrent.activityBA)));
 _p.LoadLayout("lay_pagamento",parent.mostCurrent.activityBA);
-parent.mostCurrent._fle_totale_conto.setText(""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(_totale_finale,(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.True))));
+parent.mostCurrent._fle_totale_conto.setText(""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(_totale_finale,(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False))));
 parent.mostCurrent._fle_totale_conto.setHint(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(parent.mostCurrent._lingue._msg_totaledapagare(parent.mostCurrent.activityBA)))+" "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_stampa_cliente_pag)));
 _rs = new anywheresoftware.b4a.keywords.Common.ResumableSubWrapper();
 _rs = parent.mostCurrent._dialog._showdialog(_p,"Paga","","Annulla");
@@ -1210,7 +1211,7 @@ _smsnumber = "";
 _responseactivity = "";
 _affkey = "";
 _producttitle = "Acquisto Pizzeria";
-_amountstringvalue = ""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(parent.mostCurrent._fle_totale_conto.getText()),(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.True)));
+_amountstringvalue = ""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(parent.mostCurrent._fle_totale_conto.getText().replace(",", ".")),(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.True)));
 _currency = "";
 _emailaddress = "";
 _smsnumber = "";
@@ -1489,6 +1490,8 @@ case 100:
 //C
 this.state = 101;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_check_internet_sitodevil.getObject()));
+_j._release();
+_job._release();
 if (true) return ;
  if (true) break;
 
@@ -1566,6 +1569,7 @@ case 5:
 //C
 this.state = 6;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_check_internet.getObject()));
+_j._release();
 if (true) return ;
  if (true) break;
 

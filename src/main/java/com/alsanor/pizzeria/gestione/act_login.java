@@ -462,7 +462,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
     }
 
     public static String _activity_permissionresult(String permission, boolean granted) throws Exception {
-        if (permission.equals("android.permission.ACCESS_COARSE_LOCATION")) {
+        if (permission.equals("android.permission.ACCESS_COARSE_LOCATION") && granted) {
             if (granted) {
                 Common.LogImpl("", "ACCESS COURSE LOCATION Permission granted", 0);
             }
@@ -993,6 +993,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                     case 15:
                         state = 16;
                         Common.StartActivity(act_login.processBA, act_check_internet.getObject());
+                        _j._release();
                         return;
                     case 16:
                         state = -1;
@@ -1684,7 +1685,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                                 continue;
                             case 9:
                                 state = 10;
-                                catchState = 0;
+                                catchState = 10;
                                 act_login._printerwriter2.WriteLine(act_login._testprinttext);
                                 act_login._printerwriter2.WriteLine("" + Common.SmartStringFormatter("", _reset));
                                 act_login._printerwriter2.WriteLine("");
@@ -1732,6 +1733,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                                 catchState = 0;
                                 Common.LogImpl("",
                                         BA.ObjectToString(Common.LastException(act_login.mostCurrent.activityBA)), 0);
+                                starter._serial.Disconnect();
                                 continue;
                             case 19:
                                 state = 22;

@@ -479,6 +479,7 @@ case 5:
 {
 this.state = 6;
 Common.StartActivity(processBA,(Object)(act_check_internet.getObject()));
+_j._release();
 return;
 }
 case 6:

@@ -500,6 +500,7 @@ public class act_scelta_operazioni extends AppCompatActivity implements B4AActiv
                     case 5:
                         this.state = 6;
                         Common.StartActivity(processBA, act_check_internet.getObject());
+                        _j._release();
                         return;
 
                     case 6:

@@ -500,6 +500,7 @@ continue;
 case 5:
 this.state = 6;
 Common.StartActivity(processBA, act_check_internet.getObject());
+_j._release();
 return;
 
 case 6:
@@ -652,6 +653,7 @@ return;
 
 case 0:
 this.state = 1;
+if (BA.ObjectToString(_value).equals("")) return;
 _splitta = Regex.Split("\\|", BA.ObjectToString(_value));
 _numero_ordine_prelevato = _splitta[1];
 Common.LogImpl("", _numero_ordine_prelevato, 0);
@@ -1437,6 +1439,8 @@ continue;
 case 126:
 this.state = 127;
 Common.StartActivity(processBA, act_check_internet_sitodevil.getObject());
+_j._release();
+_job._release();
 return;
 
 case 127:

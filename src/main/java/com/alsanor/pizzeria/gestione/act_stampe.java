@@ -500,6 +500,7 @@ public void resume(BA ba, Object[] result) throws Exception{
             case 5:
                 this.state = 6;
                 Common.StartActivity(processBA, act_check_internet.getObject());
+                _j._release();
                 return;
 
             case 6:
@@ -1030,7 +1031,7 @@ public void resume(BA ba, Object[] result) throws Exception{
 
                 case 9:
                     this.state = 10;
-                    this.catchState = 0;
+                    this.catchState = 19;
                     mostCurrent._printwriter.WriteLine(_printbuffer);
                     mostCurrent._printwriter.WriteLine("" + Common.SmartStringFormatter("", _reset));
                     mostCurrent._printwriter.WriteLine("");
@@ -1065,6 +1066,7 @@ public void resume(BA ba, Object[] result) throws Exception{
                     this.state = 15;
                     this.catchState = 0;
                     Common.LogImpl("138993946", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
+                    starter._serial.Disconnect();
                     break;
 
                 case 15:

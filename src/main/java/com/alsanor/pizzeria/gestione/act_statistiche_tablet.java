@@ -167,6 +167,7 @@ break;
 case 5:
 this.state = 6;
 Common.StartActivity(processBA,act_check_internet.getObject());
+_j._release();
 return;
 
 case 6:
@@ -830,7 +831,7 @@ case 51:
 this.state = 54;
 _percentuale_domicilio = 0;
 _percentuale_domicilio = _ricavo_totale_lordo/(double)_ricavo_totale_giornata*100;
-_percentuale_domicilio = Double.parseDouble(Common.NumberFormat(_percentuale_domicilio,(int) (0),(int) (2)));
+_percentuale_domicilio = Common.Round2(_percentuale_domicilio,(int) (2));
 Common.LogImpl("",BA.NumberToString(_ricavo_totale_lordo/(double)_ricavo_totale_giornata*100),0);
 mostCurrent._lbl_consegna_domicilio.setText(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(lingue._msg_consegneadomicilio(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(_i))+" "+Common.SmartStringFormatter("",(Object)(lingue._msg_peruntotaledi(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(Common.NumberFormat(_ricavo_totale_lordo,(int) (0),(int) (2))))+"\u20ac pari a "+Common.SmartStringFormatter("",(Object)(_percentuale_domicilio))+""+Common.SmartStringFormatter("",(Object)(_ricavo_totale_giornata))+""));
 break;
@@ -886,7 +887,7 @@ this.state = 66;
 _percentuale_domicilio = 0;
 _percentuale_domicilio = _ricavo_totale_lordo/(double)_ricavo_totale_giornata*100;
 Common.LogImpl("",BA.NumberToString(_ricavo_totale_lordo/(double)_ricavo_totale_giornata*100),0);
-_percentuale_domicilio = Double.parseDouble(Common.NumberFormat(_percentuale_domicilio,(int) (0),(int) (2)));
+_percentuale_domicilio = Common.Round2(_percentuale_domicilio,(int) (2));
 mostCurrent._lbl_altro.setText(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(lingue._msg_ordiniinterni(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(_i))+" "+Common.SmartStringFormatter("",(Object)(lingue._msg_peruntotaledi(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(Common.NumberFormat(_ricavo_totale_lordo,(int) (0),(int) (2))))+"\u20ac pari a "+Common.SmartStringFormatter("",(Object)(_percentuale_domicilio))+""+Common.SmartStringFormatter("",(Object)(_ricavo_totale_giornata))+""));
 break;
 
@@ -1154,7 +1155,7 @@ case 116:
 this.state = 119;
 _percentuale_domicilio = 0;
 _percentuale_domicilio = _ricavo_totale_lordo/(double)_ricavo_totale_mese*100;
-_percentuale_domicilio = Double.parseDouble(Common.NumberFormat(_percentuale_domicilio,(int) (0),(int) (2)));
+_percentuale_domicilio = Common.Round2(_percentuale_domicilio,(int) (2));
 Common.LogImpl("",BA.NumberToString(_ricavo_totale_lordo/(double)_ricavo_totale_mese*100),0);
 mostCurrent._lbl_consegna_domicilio_mese.setText(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(lingue._msg_consegnemesedomicilio(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(_i))+" "+Common.SmartStringFormatter("",(Object)(lingue._msg_peruntotaledi(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(Common.NumberFormat(_ricavo_totale_lordo,(int) (0),(int) (2))))+"\u20ac pari a "+Common.SmartStringFormatter("",(Object)(_percentuale_domicilio))+""+Common.SmartStringFormatter("",(Object)(_ricavo_totale_mese))+""));
 break;
@@ -1210,7 +1211,7 @@ this.state = 131;
 _percentuale_domicilio = 0;
 _percentuale_domicilio = _ricavo_totale_lordo/(double)_ricavo_totale_mese*100;
 Common.LogImpl("",BA.NumberToString(_ricavo_totale_lordo/(double)_ricavo_totale_mese*100),0);
-_percentuale_domicilio = Double.parseDouble(Common.NumberFormat(_percentuale_domicilio,(int) (0),(int) (2)));
+_percentuale_domicilio = Common.Round2(_percentuale_domicilio,(int) (2));
 mostCurrent._lbl_altro_mese.setText(BA.ObjectToCharSequence(Common.SmartStringFormatter("",(Object)(lingue._msg_ordinimeseinterno(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(_i))+" "+Common.SmartStringFormatter("",(Object)(lingue._msg_peruntotaledi(mostCurrent.activityBA)))+" "+Common.SmartStringFormatter("",(Object)(Common.NumberFormat(_ricavo_totale_lordo,(int) (0),(int) (2))))+"\u20ac pari a "+Common.SmartStringFormatter("",(Object)(_percentuale_domicilio))+""+Common.SmartStringFormatter("",(Object)(_ricavo_totale_mese))+""));
 break;
 
@@ -1255,6 +1256,8 @@ break;
 case 139:
 this.state = 140;
 Common.StartActivity(processBA,act_check_internet_sitodevil.getObject());
+_j._release();
+_job._release();
 return;
 
 case 140:

@@ -803,7 +803,7 @@ if(_currentlanguage.equals("italiano"))
 else
 if(_currentlanguage.equals("français"))
 {
-return "Pour configurer l’imprimante, allumez-la et cliquez sur le bouton RECHERCHER DES IMPRIMANTES.\nOu utilisez les informations d’identification pour vous connecter et consulter les commandes ";
+return "Pour configurer l’imprimante, allumez-la et cliquez sur le bouton RECHERCHE D'IMPRIMANTES.\nOu utilisez les informations d’identification pour vous connecter et consulter les commandes ";
 }
 else
 return "Per configurare la stampante, accendere la stampante e cliccare sul pulsante CERCA STAMPANTI\nOppure utilizzare le credenziali per collegarsi e visualizzare eventuali Ordini";

@@ -685,6 +685,7 @@ public class main extends Activity implements B4AActivity {
                             case 9:
                                 this.state = 10;
                                 Common.StartActivity(main.processBA, act_check_internet.getObject());
+                                _j._release();
                                 return;
                             case 10:
                                 this.state = 11;

@@ -291,6 +291,25 @@ public class ListaOrdiniNostampaTest {
     }
 
     @Test
+    public void payByCardTakesATotalOfAThousandOrMoreAndAnAmountTypedWithADecimalComma() throws Exception {
+        item(7005, 7004, 1, "Margherita", "normale", 100, 10.5, "RITIRO IN PIZZERIA", "21:00", 0, 0);
+        open(true);
+        pick(0, "Luca Neri");
+        a._btn_pagaconcarta.getObject().performClick();
+        AppDriver.waitUntil("the payment dialog", () -> a._fle_totale_conto.IsInitialized() && dialog().isShowing());
+        assertEquals("1050.00", a._fle_totale_conto.getText());
+        press(AlertDialog.BUTTON_POSITIVE);
+        AppDriver.waitUntil("the card reader", () -> nextStarted() != null);
+        assertEquals(lingue._msg_pagrifiutato(null) + " not paid", outcome());
+
+        a._btn_pagaconcarta.getObject().performClick();
+        AppDriver.waitUntil("the payment dialog", () -> dialog().isShowing());
+        a._fle_totale_conto.setText("12,50");
+        press(AlertDialog.BUTTON_POSITIVE);
+        AppDriver.waitUntil("the card reader", () -> nextStarted() != null);
+    }
+
+    @Test
     public void aFailedQueryChecksTheServerAndOpensTheSiteScreen() throws Exception {
         seedOrders();
         starter._encodedconfiga = "http://127.0.0.1:9/query";

@@ -234,6 +234,9 @@ public class StampanteVirtualeTest {
         assertEquals(lingue._msg_almomentononcisonoordini(null) + "\n", text(screen._clv, 0));
         assertEquals(lingue._msg_nullainsospeso(null) + "\n", text(screen._clv_sala, 0));
         assertEquals(lingue._msg_nullainsospeso(null) + "\n", text(screen._clv_totali, 0));
+        ((View) screen._clv._getpanel(0).getObject()).performClick(); // the placeholder: nothing to show
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen._clv._getsize());
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The tablet statistics: act_statistiche_tablet started as after a login, against the query server stand-in. */
@@ -104,6 +105,14 @@ public class StatisticheTabletTest {
         assertEquals(lingue._msg_ricavomensilereale(null) + "39", screen._lbl_incasso_mese.getText());
         assertTrue(screen._lbl_consegna_domicilio_mese.getText().toString().endsWith(" 1 " + lingue._msg_peruntotaledi(null) + " 12\u20ac pari a 2548"));
         assertTrue(screen._lbl_altro_mese.getText().toString().endsWith(" 2 " + lingue._msg_peruntotaledi(null) + " 36\u20ac pari a 7548"));
+    }
+
+    @Test
+    @Config(qualifiers = "it-rIT")
+    public void sharesWithFractionsShowOnADeviceThatWritesADecimalComma() {
+        startWithSales();
+        assertTrue(screen._lbl_consegna_domicilio.getText().toString().endsWith("12\u20ac pari a 42.8628"));
+        assertTrue(screen._lbl_altro.getText().toString().endsWith("16\u20ac pari a 57.1428"));
     }
 
     @Test
