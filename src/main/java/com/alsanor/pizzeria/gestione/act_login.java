@@ -463,9 +463,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
 
     public static String _activity_permissionresult(String permission, boolean granted) throws Exception {
         if (permission.equals("android.permission.ACCESS_COARSE_LOCATION") && granted) {
-            if (granted) {
-                Common.LogImpl("", "ACCESS COURSE LOCATION Permission granted", 0);
-            }
+            Common.LogImpl("", "ACCESS COURSE LOCATION Permission granted", 0);
             if (starter._mac_stampante.length() > 0) {
                 mostCurrent._toasthelper.setInformationMessageToast(
                         lingue._msg_attendereverificocollegamento(mostCurrent.activityBA));
