@@ -68,8 +68,9 @@ public class ActLoginTest {
     }
 
     @After
-    public void stopAnswering() {
+    public void stopAnswering() throws Exception {
         answers.forEach(done -> done.set(true));
+        AppDriver.endProcess();
     }
 
     /** Presses the button of the dialog with this message as soon as it shows, a modal one as well. */

@@ -42,13 +42,7 @@ public final class AppDriver {
      * so the modules' process state is cleared, then the process globals run again for this test's application.
      */
     public static void newProcess() throws Exception {
-        // the last test's queries still in flight end first, and what they post to the main thread is dropped
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().values().stream().anyMatch(st ->
-                java.util.Arrays.stream(st).anyMatch(f -> f.getClassName().startsWith(httpjob.class.getName())))) {
-            Thread.sleep(10);
-        }
-        BA.handler.removeCallbacksAndMessages(null);
+        endProcess();
         for (String m : MODULES) {
             Class<?> c = Class.forName("com.alsanor.pizzeria.gestione." + m);
             for (Field f : c.getDeclaredFields()) {
@@ -77,6 +71,16 @@ public final class AppDriver {
         BA.applicationContext = null;
         new BA(RuntimeEnvironment.getApplication(), null, null, null, null);
         main.initializeProcessGlobals();
+    }
+
+    /** Lets this test's queries still in flight end and drops what they post to the main thread, so none reaches the next test. */
+    public static void endProcess() throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().values().stream().anyMatch(st ->
+                java.util.Arrays.stream(st).anyMatch(f -> f.getClassName().startsWith(httpjob.class.getName())))) {
+            Thread.sleep(10);
+        }
+        BA.handler.removeCallbacksAndMessages(null);
     }
 
     /** Runs SQL with its values as parameters on the app's database, as the query server's settings give it. */

@@ -23,6 +23,7 @@ import com.SumUp.SampleLib.SumUpNative;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ import org.robolectric.shadows.ShadowToast;
 public class ListaOrdiniNostampaTest {
     private ActivityController<act_lista_ordini_nostampa> ctl;
     private act_lista_ordini_nostampa a;
+
+    @After
+    public void endProcess() throws Exception {
+        AppDriver.endProcess();
+    }
 
     @Before
     public void setUp() throws Exception {

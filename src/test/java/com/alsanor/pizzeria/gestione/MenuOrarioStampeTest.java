@@ -24,6 +24,7 @@ import anywheresoftware.b4a.objects.streams.File;
 
 import java.util.function.Consumer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ import org.robolectric.shadows.ShadowToast;
 public class MenuOrarioStampeTest {
     private static final int ID = 6001;
     private AlertDialog dialog;
+
+    @After
+    public void endProcess() throws Exception {
+        AppDriver.endProcess();
+    }
 
     @Before
     public void setUp() throws Exception {

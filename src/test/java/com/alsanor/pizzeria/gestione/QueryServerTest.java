@@ -10,6 +10,7 @@ import anywheresoftware.b4a.objects.collections.JSONParser;
 import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.collections.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class QueryServerTest {
     private BA ba;
+
+    @After
+    public void endProcess() throws Exception {
+        AppDriver.endProcess();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -75,8 +75,9 @@ public class StampanteVirtualeTest {
 
     /** Closes the screen, so that answers still on their way find it paused, as Android would. */
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         controller.pause().stop().destroy();
+        AppDriver.endProcess();
     }
 
     private void start(int cards) {

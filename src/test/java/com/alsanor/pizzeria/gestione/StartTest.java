@@ -43,6 +43,7 @@ public class StartTest {
     public void restore() throws Exception {
         HttpsURLConnection.setDefaultSSLSocketFactory(tls);
         setVersion(1.0);
+        AppDriver.endProcess();
     }
 
     private static void setVersion(double v) throws Exception {

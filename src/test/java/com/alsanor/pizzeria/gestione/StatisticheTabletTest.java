@@ -57,11 +57,12 @@ public class StatisticheTabletTest {
 
     /** Closes the screen (and stops answering dialogs), so that nothing of this test reaches the next one. */
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (dialog[0] == null) {
             dialog[0] = "";
         }
         controller.pause().stop().destroy();
+        AppDriver.endProcess();
     }
 
     private void start(String what, BooleanSupplier done) {
