@@ -99,7 +99,6 @@ public class main extends Activity implements B4AActivity {
                     "com.alsanor.pizzeria.gestione.main")).loadHtSubs(getClass());
             BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
         } else {
-            WeakReference<Activity> previousOne = main.previousOne;
             if (previousOne != null) {
                 Activity activity = previousOne.get();
                 if (activity != null && activity != this) {
@@ -110,14 +109,15 @@ public class main extends Activity implements B4AActivity {
         }
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         processBA.sharedProcessBA.activityBA = null;
         setContentView(this.layout = new BALayout(this));
         afterFirstLayout = false;
-        WaitForLayout layout = new WaitForLayout();
-        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, layout, false)) {
-            BA.handler.postDelayed(layout, 5L);
+        WaitForLayout wl = new WaitForLayout();
+        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false)) {
+            BA.handler.postDelayed(wl, 5L);
         }
     }
 
@@ -135,7 +135,6 @@ public class main extends Activity implements B4AActivity {
             if (isFirst) {
                 main.processBA.raiseEvent2(null, true, "SHELL", false);
             }
-            BA processBA = main.processBA;
             processBA.raiseEvent2(null, true, "CREATE", true, "com.alsanor.pizzeria.gestione.main", processBA,
                     activityBA, _activity, Common.Density, mostCurrent);
             _activity.reinitializeForShell(activityBA, "activity");
@@ -182,7 +181,6 @@ public class main extends Activity implements B4AActivity {
         if (processBA.runHook("oncreateoptionsmenu", this, new Object[]{menu})) {
             return true;
         }
-        ArrayList<B4AMenuItem> menuItems = this.menuItems;
         if (menuItems == null) {
             return false;
         }
@@ -254,7 +252,7 @@ public class main extends Activity implements B4AActivity {
             onKeySubExist = processBA.subExists("activity_keypress");
         }
         if (onKeySubExist) {
-            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = kc;
                 BA.handler.post(delayed);
@@ -358,7 +356,7 @@ public class main extends Activity implements B4AActivity {
     }
 
     public static boolean isAnyActivityVisible() {
-        return mostCurrent != null | false | act_login.mostCurrent != null | act_sumup_licenza.mostCurrent != null
+        return mostCurrent != null | act_login.mostCurrent != null | act_sumup_licenza.mostCurrent != null
                 | act_lista_ordini_nostampa.mostCurrent != null | act_notifiche.mostCurrent != null
                 | act_aiuto.mostCurrent != null | act_bancone.mostCurrent != null
                 | act_check_internet.mostCurrent != null | act_check_internet_sitodevil.mostCurrent != null
@@ -373,7 +371,6 @@ public class main extends Activity implements B4AActivity {
     }
 
     public static String _activity_create(boolean _firsttime) throws Exception {
-        new Phone.PhoneWakeState();
         Phone.PhoneWakeState.KeepAlive(main.processBA, true);
         mostCurrent._activity.LoadLayout("lay_main_pizza_eat", mostCurrent.activityBA);
         // The app refuses to run unless the system proxy matches the expected one
@@ -587,7 +584,7 @@ public class main extends Activity implements B4AActivity {
             Boolean b = (Boolean) main.processBA.raiseEvent2(main.this._activity, false, "activity_keypress", false,
                     keyCode);
             if (b != null && !b) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     main.this.finish();
                     return true;
                 }
@@ -705,7 +702,7 @@ public class main extends Activity implements B4AActivity {
                                 _vedipackage = "";
                                 _vedipackage = "com.alsanor.pizzeria.gestione";
                                 _versione_installata = 0.0;
-                                _versione_installata = Double.parseDouble(_pm.GetVersionName("com.alsanor.pizzeria.gestione"));
+                                _versione_installata = Double.parseDouble(_pm.GetVersionName(_vedipackage));
                                 _job1 = new httpjob();
                                 _job1._initialize(main.processBA, "", main.getObject());
                                 _job1._poststring(starter._encodedconfiga,
@@ -769,8 +766,7 @@ public class main extends Activity implements B4AActivity {
                                 continue;
                             case 23:
                                 this.state = 28;
-                                // -1 is the positive dialog response
-                                if (_cosa_fare == -1) {
+                                if (_cosa_fare == anywheresoftware.b4a.keywords.constants.DialogResponse.POSITIVE) {
                                     this.state = 25;
                                     continue;
                                 }
