@@ -398,7 +398,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
     public main _main = null;
     public starter _starter = null;
     public act_sumup_licenza _act_sumup_licenza = null;
-    public lingue _languagetext = null;
+    public lingue _lingue = null;
     public act_lista_ordini_nostampa _act_lista_ordini_nostampa = null;
     public act_notifiche _act_notifiche = null;
     public act_aiuto _act_aiuto = null;
@@ -560,37 +560,18 @@ public class act_login extends AppCompatActivity implements B4AActivity{
         mostCurrent._toasthelper.setSuccessMessageToast(lingue._msg_attenderetestdistampa(mostCurrent.activityBA));
         String initializeBold = BA.ObjectToString(Common.Chr(27)) + "!" + BA.ObjectToString(Common.Chr(128));
         String disableBold = BA.ObjectToString(Common.Chr(27)) + "!" + BA.ObjectToString(Common.Chr(0));
-        String initializeBoldDH = BA.ObjectToString(Common.Chr(27)) + "!" + BA.ObjectToString(Common.Chr(16));
+        String doubleHeight = BA.ObjectToString(Common.Chr(27)) + "!" + BA.ObjectToString(Common.Chr(16));
         String disableBoldDH = BA.ObjectToString(Common.Chr(27)) + "!" + BA.ObjectToString(Common.Chr(0));
-        String initializeDH = BA.ObjectToString(Common.Chr(27)) + "a" + BA.ObjectToString(Common.Chr(1));
-        BA.ObjectToString(Common.Chr(27));
-        BA.ObjectToString(Common.Chr(2));
-        String disableDH = BA.ObjectToString(Common.Chr(27)) + "a" + BA.ObjectToString(Common.Chr(0));
-        BA.ObjectToString(Common.Chr(27));
-        BA.ObjectToString(Common.Chr(1));
-        BA.ObjectToString(Common.Chr(27));
-        BA.ObjectToString(Common.Chr(0));
-        BA.ObjectToString(Common.Chr(27));
-        BA.ObjectToString(Common.Chr(0));
-        BA.ObjectToString(Common.Chr(27));
-        BA.ObjectToString(Common.Chr(1));
-        BA.ObjectToString(Common.Chr(27));
-        BA.ObjectToString(Common.Chr(2));
-        BA.ObjectToString(Common.Chr(27));
-        BA.ObjectToString(Common.Chr(2));
-        BA.ObjectToString(Common.Chr(27));
-        BA.ObjectToString(Common.Chr(0));
-        BA.ObjectToString(Common.Chr(29));
-        BA.ObjectToString(Common.Chr(86));
-        BA.ObjectToString(Common.Chr(48));
+        String alignCenter = BA.ObjectToString(Common.Chr(27)) + "a" + BA.ObjectToString(Common.Chr(1));
+        String alignLeft = BA.ObjectToString(Common.Chr(27)) + "a" + BA.ObjectToString(Common.Chr(0));
         String reset = BA.ObjectToString(Common.Chr(27)) + "@";
         if (starter._scelta_carattere == 0) {
             _testprinttext = Common.SmartStringFormatter("", reset) + "\n"
                     + Common.SmartStringFormatter("", initializeBold) + " \n"
-                    + Common.SmartStringFormatter("", initializeDH) + ""
+                    + Common.SmartStringFormatter("", alignCenter) + ""
                     + Common.SmartStringFormatter("", lingue._msg_testdistampa(mostCurrent.activityBA)) + "\n"
                     + Common.SmartStringFormatter("", disableBold) + "\n"
-                    + Common.SmartStringFormatter("", disableDH) + "  \n"
+                    + Common.SmartStringFormatter("", alignLeft) + "  \n"
                     + Common.SmartStringFormatter("", lingue._msg_sviluppatoda(mostCurrent.activityBA))
                     + " Example Studio\n"
                     + Common.SmartStringFormatter("", lingue._msg_perinformazionieassistenza(mostCurrent.activityBA))
@@ -598,10 +579,10 @@ public class act_login extends AppCompatActivity implements B4AActivity{
         } else {
             _testprinttext = Common.SmartStringFormatter("", reset) + "\n"
                     + Common.SmartStringFormatter("", initializeBold) + " \n"
-                    + Common.SmartStringFormatter("", initializeDH) + ""
+                    + Common.SmartStringFormatter("", alignCenter) + ""
                     + Common.SmartStringFormatter("", lingue._msg_testdistampa(mostCurrent.activityBA)) + "\n"
-                    + Common.SmartStringFormatter("", disableDH) + "  \n"
-                    + Common.SmartStringFormatter("", initializeBoldDH) + "  \n"
+                    + Common.SmartStringFormatter("", alignLeft) + "  \n"
+                    + Common.SmartStringFormatter("", doubleHeight) + "  \n"
                     + Common.SmartStringFormatter("", lingue._msg_sviluppatoda(mostCurrent.activityBA))
                     + ""
                     + Common.SmartStringFormatter("", disableBoldDH) + "  \n";
@@ -615,7 +596,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
         return "";
     }
 
-    public static String _decompressfrombase64(String str) throws Exception {
+    public static String _decompressbase64(String str) throws Exception {
         CompressedStreams compress = new CompressedStreams();
         StringUtils utils = new StringUtils();
         ByteConverter bc = new ByteConverter();
@@ -628,7 +609,7 @@ public class act_login extends AppCompatActivity implements B4AActivity{
         }
     }
 
-    public static String _compresstobase64(String str) throws Exception {
+    public static String _compressbase64(String str) throws Exception {
         CompressedStreams compress = new CompressedStreams();
         StringUtils utils = new StringUtils();
         try {
@@ -778,8 +759,6 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                     break;
                 }
                 case 2: {
-                    new List();
-                    new Map().Initialize();
                     List list = parser.NextArray();
                     if (list.getSize() > 0) {
                         mostCurrent._lbl_ordini.setColor(Colors.Green);
@@ -795,8 +774,6 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                     break;
                 }
                 case 3: {
-                    new List();
-                    new Map().Initialize();
                     List list = parser.NextArray();
                     if (list.getSize() > 0) {
                         Map map = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) list.Get(0));
@@ -807,8 +784,6 @@ public class act_login extends AppCompatActivity implements B4AActivity{
                     break;
                 }
                 case 4: {
-                    new List();
-                    new Map().Initialize();
                     List list = parser.NextArray();
                     if (list.getSize() > 0
                             && (int) BA.ObjectToNumber(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
