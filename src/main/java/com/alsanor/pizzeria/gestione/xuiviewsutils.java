@@ -22,13 +22,13 @@ public class xuiviewsutils extends Object{
     public static Object getObject() {
 		throw new RuntimeException("Code module does not support this method.");
 	}
-public Common common = null;
-public dateutils dateUtils = null;
-public main _mainm = null;
-public starter _starterservice = null;
+public Common __c = null;
+public dateutils _dateutils = null;
+public main _main = null;
+public starter _starter = null;
 public act_login _act_login = null;
 public act_sumup_licenza _act_sumup_licenza = null;
-public lingue _language = null;
+public lingue _lingue = null;
 public act_lista_ordini_nostampa _act_lista_ordini_nostampa = null;
 public act_notifiche _act_notifiche = null;
 public act_aiuto _act_aiuto = null;
