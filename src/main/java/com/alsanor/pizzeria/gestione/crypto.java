@@ -18,7 +18,7 @@ public anywheresoftware.b4a.object.B4XEncryption _encryption = null;
 public anywheresoftware.b4a.objects.StringUtils _decoder = null;
 public anywheresoftware.b4a.objects.StringUtils _encoder = null;
 // password handed to B4XEncryption for both encrypting and decrypting
-public String _ra_y = "";
+public String _password = "";
 public b4a.example.dateutils _dateutils = null;
 public com.alsanor.pizzeria.gestione.main _main = null;
 public com.alsanor.pizzeria.gestione.starter _starter = null;
@@ -73,22 +73,22 @@ _decoder = new anywheresoftware.b4a.objects.StringUtils();
 _encoder = new anywheresoftware.b4a.objects.StringUtils();
 // Encrypt and decrypt both use this password, so changing it makes any text encrypted with the old
 // value undecryptable.
-_ra_y = "<encryption-password>";
+_password = "<encryption-password>";
 return "";
 }
 /**
  * Output is Base64 text, which _decryptstring reverses to give back the original string.
  */
-public String  _encryptstring(String _pwd) throws Exception{
+public String  _encryptstring(String _text) throws Exception{
 byte[] _data = null;
 _encoder = new anywheresoftware.b4a.objects.StringUtils();
-_data = _encryptbytes(_pwd);
+_data = _encryptbytes(_text);
 return _encoder.EncodeBase64(_data);
 }
 public String  _decryptbytes(byte[] _data) throws Exception{
 byte[] _res = null;
 // Decrypt errors are not caught here and reach the caller.
-_res = _encryption.Decrypt(_data,_ra_y);
+_res = _encryption.Decrypt(_data,_password);
 // UTF8 must stay matched with _encryptbytes, or non-ASCII text comes back garbled.
 return anywheresoftware.b4a.keywords.Common.BytesToString(_res,(int) (0),_res.length,"UTF8");
 }
@@ -99,7 +99,7 @@ return _decryptbytes(_decoder.DecodeBase64(_data));
 public byte[]  _encryptbytes(String _s) throws Exception{
 // The string is encoded as UTF-8, the same charset _decryptbytes decodes with; a null argument
 // throws NullPointerException.
-return _encryption.Encrypt(_s.getBytes("UTF8"),_ra_y);
+return _encryption.Encrypt(_s.getBytes("UTF8"),_password);
 }
 /**
  * Must run before any other method, because _encryption stays null until _class_globals has run.
