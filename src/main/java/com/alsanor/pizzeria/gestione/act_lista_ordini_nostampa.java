@@ -77,8 +77,8 @@ public class act_lista_ordini_nostampa extends AppCompatActivity implements B4AA
     public static String statusText = "";
     public static Timer _lettura_nuovi_ordini = null;
     public static IntentWrapper startingIntent = null;
-    public static String serverUrl = "";
-    public static String configValue = "";
+    public static String _serverurl = "";
+    public static String _query_cancella_ordine = "";
     public static String _conversione_stampa = "";
     public static String _id_num_ordine = "";
     public static String _stampa_cliente = "";
@@ -149,7 +149,7 @@ public class act_lista_ordini_nostampa extends AppCompatActivity implements B4AA
     public imagedownloader _imagedownloader = null;
     public paymentresult _paymentresult = null;
     public xuiviewsutils _xuiviewsutils = null;
-    public httputils2service _httputilsservice = null;
+    public httputils2service _httputils2service = null;
 
 public static Class<?> getObject() {
 		return act_lista_ordini_nostampa.class;
@@ -323,7 +323,7 @@ public static Class<?> getObject() {
         if (onKeySubExist == null)
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
-            if (keyCode == 4 && android.os.Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -347,7 +347,7 @@ public static Class<?> getObject() {
             if (res == null || res == true) {
                 return true;
             }
-            else if (keyCode == 4) {
+            else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 finish();
                 return true;
             }
@@ -548,7 +548,6 @@ mostCurrent._dialog._initialize(mostCurrent.activityBA,mostCurrent._activityview
 mostCurrent._imehelper.Initialize("IME");
 mostCurrent._imehelper.AddHeightChangedEvent(mostCurrent.activityBA);
 DateTime.setDateFormat("yyyy-MM-dd");
-DateTime.Date(DateTime.getNow());
 mostCurrent._dynamictoast.Initialize(processBA);
 mostCurrent._badgercounter._initialize(mostCurrent.activityBA);
 String _rileggiordini = "select a.nome_cognome, b.indirizzo_consegna, b.id_numero_ordine, b.orario_di_cosegna, b.note, b.id_stampato_confermato_sospeso, DATE_FORMAT(b.data_ordine, \"%d/%m/%Y\") as data,\nsum(b.`costo_pizza` * b.`numero_pizze`) as totale_incasso\nfrom `pizzeria_login` a, pizzeria_ordini b where\na.id_utente = b.`id_utente`\nand b.id_stampato_confermato_sospeso <> 0\nand b.id_pizzeria = "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(mostCurrent._starter._id_pizzeria))+"\ngroup by b.`id_numero_ordine` \norder by b.data_ordine DESC, b.orario_di_cosegna  DESC\n";
@@ -663,7 +662,7 @@ this.state = 15;
 case 13:
 //C
 this.state = 16;
-_runquery(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(configValue))+" '"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_numero_ordine_ristampa))+"' and id_pizzeria = "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(parent.mostCurrent._starter._id_pizzeria)),"");
+_runquery(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_query_cancella_ordine))+" '"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_numero_ordine_ristampa))+"' and id_pizzeria = "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(parent.mostCurrent._starter._id_pizzeria)),"");
 parent.mostCurrent._dynamictoast.setSuccessMessageToast(parent.mostCurrent._lingue._msg_ordine_eliminato(parent.mostCurrent.activityBA));
 anywheresoftware.b4a.keywords.Common.Sleep(parent.mostCurrent.activityBA,this,(int) (500));
 this.state = 21;
@@ -1460,7 +1459,7 @@ this.state = 96;
 _j = new httpjob();
 _j._initialize(processBA,"",act_lista_ordini_nostampa.getObject());
 _j._getrequest().setTimeout((int) (3000));
-_j._download(serverUrl);
+_j._download(_serverurl);
 anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
 this.state = 111;
 return;
@@ -1593,8 +1592,8 @@ statusText = "";
 logWriter = new File.TextWriterWrapper();
 startingIntent = new IntentWrapper();
 _sumupnative = new SumUpNative();
-serverUrl = main.decodeString(new byte[]{}, 187032);
-configValue = main.decodeString(new byte[]{}, 867338);
+_serverurl = main.decodeString(new byte[]{}, 187032);
+_query_cancella_ordine = main.decodeString(new byte[]{}, 867338);
 return "";
 }
 public static String  _globals() throws Exception{
@@ -1679,13 +1678,13 @@ return "";
 }
 public static String  _decompressbase64(String _data) throws Exception{
 CompressedStreams _c = null;
-StringUtils _sub = null;
+StringUtils _su = null;
 ByteConverter _bc = null;
 _c = new CompressedStreams();
-_sub = new StringUtils();
+_su = new StringUtils();
 _bc = new ByteConverter();
 try {
-return _bc.StringFromBytes(_c.DecompressBytes(_sub.DecodeBase64(_data),"zlib"),"UTF8");
+return _bc.StringFromBytes(_c.DecompressBytes(_su.DecodeBase64(_data),"zlib"),"UTF8");
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
@@ -1695,11 +1694,11 @@ return "";
 }
 public static String  _compressbase64(String _data) throws Exception{
 CompressedStreams _c = null;
-StringUtils _sub = null;
+StringUtils _su = null;
 _c = new CompressedStreams();
-_sub = new StringUtils();
+_su = new StringUtils();
 try {
-return _sub.EncodeBase64(_c.CompressBytes(_data.getBytes("UTF8"),"zlib"));
+return _su.EncodeBase64(_c.CompressBytes(_data.getBytes("UTF8"),"zlib"));
  } 
        catch (Exception e8) {
 			processBA.setLastException(e8);
@@ -1707,10 +1706,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("",BA.ObjectToString(anywheresoftwa
  };
 return "";
 }
-public static String  _runquery(String _query,String _callback) throws Exception{
+public static String  _runquery(String _query,String _jobname) throws Exception{
 httpjob _job1 = null;
 _job1 = new httpjob();
-_job1._initialize(processBA,_callback,act_lista_ordini_nostampa.getObject());
+_job1._initialize(processBA,_jobname,act_lista_ordini_nostampa.getObject());
 // The query is compressed by the starter service before being posted
 _job1._poststring(starter._encodedconfiga /*String*/ ,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(starter.getObject()),"ae",(Object)(_query))));
 return "";

@@ -56,7 +56,7 @@ public class act_statistiche_tablet extends Activity implements B4AActivity{
     public static boolean dontPause;
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
-    public static String serverUrl = "";
+    public static String _serverurl = "";
 public static anywheresoftware.b4a.objects.Timer _timer_rileggi_ordini = null;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static boolean _primo_tempo = false;
@@ -1234,7 +1234,7 @@ this.state = 135;
 _j = new httpjob();
 _j._initialize(processBA,"",act_statistiche_tablet.getObject());
 _j._getrequest().setTimeout((int) (3000));
-_j._download(serverUrl);
+_j._download(_serverurl);
 Common.WaitFor("jobdone", processBA, this, (Object)(_j));
 this.state = 154;
 return;
@@ -1372,7 +1372,7 @@ _p.LoadLayout("lay_home_ordine_nessuno_clv",mostCurrent.activityBA);
 mostCurrent._lbl_nessuno.setText(BA.ObjectToCharSequence(_cs.getObject()));
 return _p;
 }
-public static String  _decompressbase64(String _serverurl) throws Exception{
+public static String  _decompressbase64(String _text) throws Exception{
 anywheresoftware.b4a.randomaccessfile.CompressedStreams _cs1 = null;
 anywheresoftware.b4a.objects.StringUtils _su = null;
 anywheresoftware.b4a.agraham.byteconverter.ByteConverter _bc = null;
@@ -1380,7 +1380,7 @@ _cs1 = new anywheresoftware.b4a.randomaccessfile.CompressedStreams();
 _su = new anywheresoftware.b4a.objects.StringUtils();
 _bc = new anywheresoftware.b4a.agraham.byteconverter.ByteConverter();
 try {
-return _bc.StringFromBytes(_cs1.DecompressBytes(_su.DecodeBase64(_serverurl),"zlib"),"UTF8");
+return _bc.StringFromBytes(_cs1.DecompressBytes(_su.DecodeBase64(_text),"zlib"),"UTF8");
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
@@ -1429,7 +1429,7 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _timer_rileggi_ordini = new anywheresoftware.b4a.objects.Timer();
-serverUrl = main.decodeString(new byte[]{},19622);
+_serverurl = main.decodeString(new byte[]{},19622);
 return "";
 }
 public static void  _timer_rileggi_ordini_tick() throws Exception{
