@@ -64,7 +64,7 @@ public class act_orario_chiusura extends AppCompatActivity implements B4AActivit
     public static boolean dontPause;
     public static String _orario_dalle = "";
 public static String _orario_alle = "";
-public static String displayLanguage = "";
+public static String _displaylanguage = "";
 
 private Boolean onKeySubExist = null;
 private Boolean onKeyUpSubExist = null;
@@ -107,8 +107,8 @@ public com.alsanor.pizzeria.gestione.act_statistiche_tablet _act_statistiche_tab
 public com.alsanor.pizzeria.gestione.act_tariffa_consegna _act_tariffa_consegna = null;
 public com.alsanor.pizzeria.gestione.imagedownloader _imagedownloader = null;
 public com.alsanor.pizzeria.gestione.paymentresult _paymentresult = null;
-public com.alsanor.pizzeria.gestione.xuiviewsutils _viewutils = null;
-public httputils2service _httputilsservice = null;
+public com.alsanor.pizzeria.gestione.xuiviewsutils _xuiviewsutils = null;
+public httputils2service _httputils2service = null;
 @Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -686,28 +686,28 @@ return "";
 }
 public static String  _fle_giorno_chiusura_focuschanged(boolean _hasfocus) throws Exception{
 IME _imm = null;
-List _paesi = null;
+List _giorni = null;
 int _result = 0;
 if (_hasfocus==Common.True) { 
 mostCurrent._edt_descrizione.RequestFocus();
 _imm = new IME();
 _imm.Initialize("");
 _imm.HideKeyboard(mostCurrent.activityBA);
-_paesi = new List();
+_giorni = new List();
 mostCurrent._locale.Initialize();
-displayLanguage = mostCurrent._locale.getDisplayLanguage();
-displayLanguage = displayLanguage.toLowerCase();
-Common.LogImpl("134340875",displayLanguage,0);
-if ((displayLanguage).equals("italiano")) { 
-_paesi.Initialize2(Common.ArrayToList(new String[]{"Domenica","Lunedi","Martedi","Mercoledi","Giovedi","Venerdi","Sabato","Nessuno"}));
- }else if ((displayLanguage).equals("fran\u00e7ais")) { 
-_paesi.Initialize2(Common.ArrayToList(new String[]{"Dimanche","Lundi","Mardi","Mercredi","Jeudi","Vendredi","Samedi","Aucun"}));
+_displaylanguage = mostCurrent._locale.getDisplayLanguage();
+_displaylanguage = _displaylanguage.toLowerCase();
+Common.LogImpl("134340875",_displaylanguage,0);
+if ((_displaylanguage).equals("italiano")) { 
+_giorni.Initialize2(Common.ArrayToList(new String[]{"Domenica","Lunedi","Martedi","Mercoledi","Giovedi","Venerdi","Sabato","Nessuno"}));
+ }else if ((_displaylanguage).equals("fran\u00e7ais")) { 
+_giorni.Initialize2(Common.ArrayToList(new String[]{"Dimanche","Lundi","Mardi","Mercredi","Jeudi","Vendredi","Samedi","Aucun"}));
  }else {
-_paesi.Initialize2(Common.ArrayToList(new String[]{"Domenica","Lunedi","Martedi","Mercoledi","Giovedi","Venerdi","Sabato","Nessuno"}));
+_giorni.Initialize2(Common.ArrayToList(new String[]{"Domenica","Lunedi","Martedi","Mercoledi","Giovedi","Venerdi","Sabato","Nessuno"}));
  };
-_result = Common.InputList(_paesi,BA.ObjectToCharSequence(lingue._msg_scegligiornochiusura(mostCurrent.activityBA)),(int) (-1),mostCurrent.activityBA);
+_result = Common.InputList(_giorni,BA.ObjectToCharSequence(lingue._msg_scegligiornochiusura(mostCurrent.activityBA)),(int) (-1),mostCurrent.activityBA);
 if (_result>=0) { 
-mostCurrent._fle_giorno_chiusura.setText(_paesi.Get(_result));
+mostCurrent._fle_giorno_chiusura.setText(_giorni.Get(_result));
  };
  };
 return "";
@@ -725,7 +725,7 @@ mostCurrent._toastwrapper = new dynamictoastWrapper();
 mostCurrent._fle_giorno_chiusura = new FloatLabeledEditTextWrapper();
 mostCurrent._edt_descrizione = new EditTextWrapper();
 mostCurrent._locale = new AHLocale();
-displayLanguage = "";
+_displaylanguage = "";
 return "";
 }
 public static String  _jobdone(httpjob _job) throws Exception{
@@ -761,10 +761,10 @@ mostCurrent._cbx_chiusa.setChecked(Common.True);
  };
 _giorno = BA.ObjectToString(_mappa.Get((Object)("giorno_chiusura")));
 mostCurrent._locale.Initialize();
-displayLanguage = mostCurrent._locale.getDisplayLanguage();
-displayLanguage = displayLanguage.toLowerCase();
-Common.LogImpl("134930725",displayLanguage,0);
-if ((displayLanguage).equals("italiano")) { 
+_displaylanguage = mostCurrent._locale.getDisplayLanguage();
+_displaylanguage = _displaylanguage.toLowerCase();
+Common.LogImpl("134930725",_displaylanguage,0);
+if ((_displaylanguage).equals("italiano")) { 
 switch (BA.switchObjectToInt(_giorno,"Monday","Tuesday","Wednesday","Thursday","Friday","Saturday","Sunday","Nessuno")) {
 case 0: {
 mostCurrent._fle_giorno_chiusura.setText((Object)("Lunedi"));
@@ -792,7 +792,7 @@ mostCurrent._fle_giorno_chiusura.setText((Object)("Nessuno"));
  break; }
 }
 ;
- }else if(displayLanguage.equals("fran\u00e7ais")) { 
+ }else if(_displaylanguage.equals("fran\u00e7ais")) { 
 switch (BA.switchObjectToInt(_giorno,"Monday","Tuesday","Wednesday","Thursday","Friday","Saturday","Sunday","Nessuno")) {
 case 0: {
 mostCurrent._fle_giorno_chiusura.setText((Object)("Lundi"));
@@ -864,11 +864,9 @@ return "";
 public static String  _setstatusbarcolor(int _color) throws Exception{
 JavaObject _jo = null;
 JavaObject _window = null;
-new Phone();
 if (Phone.getSdkVersion()>=21) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
-new JavaObject();
 _window = _jo.RunMethodJO("getWindow",(Object[])(Common.Null));
 // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
 _window.RunMethod("addFlags",new Object[]{(Object)(Integer.MIN_VALUE)});
