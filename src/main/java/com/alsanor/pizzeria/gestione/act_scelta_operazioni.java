@@ -841,11 +841,11 @@ public class act_scelta_operazioni extends AppCompatActivity implements B4AActiv
         if (_phone.getSdkVersion() >= 21) {
             JavaObject _activity2 = new JavaObject();
             _activity2.InitializeContext(processBA);
-            JavaObject _windowObject = new JavaObject();
-            _windowObject = _activity2.RunMethodJO("getWindow", (Object[]) Common.Null);
-            _windowObject.RunMethod("addFlags", new Object[]{0x80000000});
-            _windowObject.RunMethod("clearFlags", new Object[]{0x04000000});
-            _windowObject.RunMethod("setStatusBarColor", new Object[]{_clr});
+            JavaObject _window = new JavaObject();
+            _window = _activity2.RunMethodJO("getWindow", (Object[]) Common.Null);
+            _window.RunMethod("addFlags", new Object[]{0x80000000});
+            _window.RunMethod("clearFlags", new Object[]{0x04000000});
+            _window.RunMethod("setStatusBarColor", new Object[]{_clr});
         }
         return "";
     }

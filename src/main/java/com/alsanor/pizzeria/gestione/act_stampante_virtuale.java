@@ -283,7 +283,7 @@ public httputils2service _httputils2service = null;
             onKeySubExist = processBA.subExists("activity_keypress");
         }
         if (onKeySubExist) {
-            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = kc;
                 BA.handler.post(delayed);
@@ -408,7 +408,6 @@ public httputils2service _httputils2service = null;
     public static String _activity_resume() throws Exception {
         // the printer options file lists the product kinds this screen shows
         if (File.Exists(File.getDirInternal(), "opzionistampe.ini")) {
-            new Map().Initialize();
             _cosa_previsto = BA.ObjectToString(File.ReadMap(File.getDirInternal(), "opzionistampe.ini").Get("parametri"));
             Common.LogImpl("", _cosa_previsto, 0);
         }
@@ -1218,7 +1217,7 @@ continue;
 
 case 83:
 this.state = 86;
-mostCurrent._label4.setText(BA.ObjectToCharSequence(Common.SmartStringFormatter("", lingue._msg_totalipanetti(mostCurrent.activityBA)) + "" + Common.SmartStringFormatter("", Integer.valueOf(_conta_panetti)) + ")"));
+mostCurrent._label4.setText(BA.ObjectToCharSequence(Common.SmartStringFormatter("", lingue._msg_totalipanetti(mostCurrent.activityBA)) + "" + Common.SmartStringFormatter("", _conta_panetti) + ")"));
 continue;
 
 case 85:
@@ -1573,8 +1572,8 @@ StringUtils _su = new StringUtils();
 ByteConverter _bc = new ByteConverter();
 try {
 byte[] _decoded = _su.DecodeBase64(_stringa);
-byte[] _decodedouzipped = _gzip.DecompressBytes(_decoded,"zlib");
-return _bc.StringFromBytes(_decodedouzipped,"UTF8");
+byte[] _unzipped = _gzip.DecompressBytes(_decoded,"zlib");
+return _bc.StringFromBytes(_unzipped,"UTF8");
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -1586,9 +1585,9 @@ public static String  _compressbase64(String _stringa) throws Exception{
 CompressedStreams _gzip = new CompressedStreams();
 StringUtils _su = new StringUtils();
 try {
-byte[] _zipped = _stringa.getBytes("UTF8");
-byte[] _zipped2 = _gzip.CompressBytes(_zipped,"zlib");
-return _su.EncodeBase64(_zipped2);
+byte[] _bytes = _stringa.getBytes("UTF8");
+byte[] _zipped = _gzip.CompressBytes(_bytes,"zlib");
+return _su.EncodeBase64(_zipped);
 } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -1713,7 +1712,7 @@ return "";
             Boolean handled = (Boolean) processBA.raiseEvent2(act_stampante_virtuale.this._activity,
                     false, "activity_keypress", false, keyCode);
             if (handled != null && !handled) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     act_stampante_virtuale.this.finish();
                     return true;
                 }

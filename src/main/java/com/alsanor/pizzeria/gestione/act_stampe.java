@@ -801,10 +801,10 @@ try {
     return "";
 }
 }
-public static String  _sendrequest(String _data,String _job) throws Exception{
+public static String  _sendrequest(String _query,String _jobname) throws Exception{
 httpjob _j = new httpjob();
-_j._initialize(processBA, _job, getObject());
-_j._poststring(starter._encodedconfiga, BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "Ae", _data)));
+_j._initialize(processBA, _jobname, getObject());
+_j._poststring(starter._encodedconfiga, BA.ObjectToString(Common.CallSubNew2(processBA, starter.getObject(), "Ae", _query)));
 return "";
 }
 public static String  _globals() throws Exception{
