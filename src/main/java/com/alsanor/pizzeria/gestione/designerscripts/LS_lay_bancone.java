@@ -13,11 +13,10 @@ anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 // views throws NullPointerException.
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 ViewWrapper<?> view = views.get("fle_nominativo_uno").vw;
-double w = (double) width;
+double w = width;
 // Rows span 10% to 90% of the width. For example, width 1000 gives left 100 and width 800.
 double left = 0.1d * w;
 view.setLeft((int) left);
-view = views.get("fle_nominativo_uno").vw;
 view.setWidth((int) ((0.9d * w) - left));
 views.get("fle_nominativo_due").vw.setLeft((int) left);
 view = views.get("fle_nominativo_due").vw;
@@ -35,9 +34,8 @@ views.get("btn_salva").vw.setLeft((int) left);
 view = views.get("btn_salva").vw;
 view.setWidth((int) ((0.9d * w) - left));
 ViewWrapper<?> otherView = views.get("btn_salva").vw;
-double h = (double) height;
-h *= 1.0d;
-double density = (double) scale;
+double h = height;
+double density = scale;
 // Pins the save button 60 scaled units above the bottom. For example, height 800 and scale 2 give
 // top 680.
 double top = h - (density * 60.0d);

@@ -12,7 +12,7 @@ anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 views.get("imageview1").vw.setLeft((int) 0.0d);
 ViewWrapper<?> view = views.get("imageview1").vw;
-double w = (double) width;
+double w = width;
 // The image takes the full width.
 view.setWidth((int) ((w * 1.0d) - 0.0d));
 views.get("lbl_connessione").vw.setLeft((int) (0.03d * w));

@@ -11,7 +11,7 @@ public class LS_lay_conferma_cancello_ordine {
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 ViewWrapper<?> view = views.get("pnl_pagamento").vw;
-double w = (double) width;
+double w = width;
 // integer division, as in the layout script
 double halfWidth = (double) (views.get("pnl_pagamento").vw.getWidth() / 2);
 // Centres the panel, and an odd panel width rounds its half down. For example, screen 1000 and
@@ -19,7 +19,7 @@ double halfWidth = (double) (views.get("pnl_pagamento").vw.getWidth() / 2);
 view.setLeft((int) ((w * 0.5d) - halfWidth));
 views.get("fle_pw_pizzeria").vw.setLeft((int) (0.02d * w));
 view = views.get("fle_pw_pizzeria").vw;
-double panelWidth = (double) views.get("pnl_pagamento").vw.getWidth();
+double panelWidth = views.get("pnl_pagamento").vw.getWidth();
 // The field's width comes from the panel width, less 2% of the screen width on each side.
 view.setWidth((int) ((panelWidth - (0.02d * w)) - (0.02d * w)));
     }

@@ -11,11 +11,10 @@ public class LS_lay_fedelta {
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 ViewWrapper<?> view = views.get("cbx_attiva").vw;
-double w = (double) width;
+double w = width;
 // Rows span 10% to 90% of the width. For example, width 1000 gives left 100 and width 800.
 double left = 0.1d * w;
 view.setLeft((int) left);
-view = views.get("cbx_attiva").vw;
 view.setWidth((int) ((0.9d * w) - left));
 views.get("cbx_disattiva").vw.setLeft((int) left);
 view = views.get("cbx_disattiva").vw;
@@ -30,9 +29,8 @@ views.get("btn_salva").vw.setLeft((int) left);
 view = views.get("btn_salva").vw;
 view.setWidth((int) ((0.9d * w) - left));
 ViewWrapper<?> otherView = views.get("btn_salva").vw;
-double h = (double) height;
-h *= 1.0d;
-double density = (double) scale;
+double h = height;
+double density = scale;
 // Pins the save button 60 scaled units above the bottom. For example, height 800 and scale 2 give
 // top 680.
 double top = h - (density * 60.0d);

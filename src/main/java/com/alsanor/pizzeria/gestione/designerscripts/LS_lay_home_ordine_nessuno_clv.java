@@ -14,11 +14,11 @@ views.get("lbl_nessuno").vw.setLeft((int) 0.0d);
 ViewWrapper<?> view = views.get("lbl_nessuno").vw;
 // The label covers 90% of the width and the full height from the top-left corner. For example, 400
 // by 600 gives 360 by 600.
-double scaledWidth = 0.9d * ((double) width);
-view.setWidth((int) (scaledWidth - 0.0d));
+double right = 0.9d * width;
+view.setWidth((int) (right - 0.0d));
 views.get("lbl_nessuno").vw.setTop((int) 0.0d);
 view = views.get("lbl_nessuno").vw;
-double scaledHeight = 1.0d * ((double) height);
-view.setHeight((int) (scaledHeight - 0.0d));
+double bottom = 1.0d * height;
+view.setHeight((int) (bottom - 0.0d));
     }
 }
