@@ -325,7 +325,7 @@ processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult
 	}
  @Override
  public boolean onOptionsItemSelected(MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
