@@ -21,7 +21,7 @@ public class LingueTest {
     private static String[] texts(Locale locale) throws Exception {
         Locale.setDefault(locale);
         lingue._process_globals();
-        // one text from the first slice of the module and one from a former lingue.N piece
+        // a text from the start of the module and one from further on, written in another form
         return new String[]{lingue._msg_accedi(null), lingue._msg_nonconnesso(null)};
     }
 
