@@ -42,7 +42,6 @@ public final class AppDriver {
      * so the modules' process state is cleared, then the process globals run again for this test's application.
      */
     public static void newProcess() throws Exception {
-        endProcess();
         for (String m : MODULES) {
             Class<?> c = Class.forName("com.alsanor.pizzeria.gestione." + m);
             for (Field f : c.getDeclaredFields()) {
